@@ -1,0 +1,8 @@
+package zendetro.cme.query;
+
+/**
+ * Declares no methods yet; it only names the time queryer type.
+ */
+public interface TimeContextQueryer {
+
+}

@@ -1,0 +1,9 @@
+package zendetro.cme.query;
+
+/**
+ * Adds no members; all behavior comes from EntityQuery.
+ */
+public class TimeContextQueryerImpl extends EntityQuery implements
+		TimeContextQueryer {
+
+}
