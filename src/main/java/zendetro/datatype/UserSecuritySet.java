@@ -1,0 +1,7 @@
+package zendetro.datatype;
+
+/**
+ * Named only by the placeholder queryers and managers; it holds nothing yet.
+ */
+public class UserSecuritySet {
+}
