@@ -15,3 +15,43 @@ CREATE TABLE colAsset (
     assetName VARCHAR(255),
     assetDescription VARCHAR(1024)
 );
+
+-- Geo-fences: coordinates as TwoDCoordinate.toString() text; a polygon's boundary as each point's
+-- text followed by ';'. Names need not be unique.
+DROP TABLE IF EXISTS colGFPolygonArea;
+CREATE TABLE colGFPolygonArea (
+    geoFenceID INT AUTO_INCREMENT PRIMARY KEY,
+    geoFenceName VARCHAR(255),
+    geoFenceType VARCHAR(255),
+    boundary TEXT,
+    contentID INT,
+    contentName VARCHAR(255),
+    contentType VARCHAR(255),
+    contentDescription VARCHAR(1024)
+);
+
+DROP TABLE IF EXISTS colGFRectangleArea;
+CREATE TABLE colGFRectangleArea (
+    geoFenceID INT AUTO_INCREMENT PRIMARY KEY,
+    geoFenceName VARCHAR(255),
+    geoFenceType VARCHAR(255),
+    upperLeftCoordinate VARCHAR(255),
+    bottomRightCoordinate VARCHAR(255),
+    contentID INT,
+    contentName VARCHAR(255),
+    contentType VARCHAR(255),
+    contentDescription VARCHAR(1024)
+);
+
+DROP TABLE IF EXISTS colGFCircleArea;
+CREATE TABLE colGFCircleArea (
+    geoFenceID INT AUTO_INCREMENT PRIMARY KEY,
+    geoFenceName VARCHAR(255),
+    geoFenceType VARCHAR(255),
+    centerCoordinate VARCHAR(255),
+    radius DOUBLE,
+    contentID INT,
+    contentName VARCHAR(255),
+    contentType VARCHAR(255),
+    contentDescription VARCHAR(1024)
+);
