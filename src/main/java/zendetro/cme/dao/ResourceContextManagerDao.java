@@ -24,7 +24,7 @@ public interface ResourceContextManagerDao {
 
     public int addFileInfo(@Param("fileID") int fileID,
                            @Param("fileURL") String fileURL,
-                           @Param("fileURL") String fileType,
+                           @Param("fileType") String fileType,
                            @Param("filename") String fileName,
                            @Param("fileDate") Date fileDate);
     public int updateFileURLByID(@Param("fileID") int fileID,
