@@ -55,3 +55,40 @@ CREATE TABLE colGFCircleArea (
     contentType VARCHAR(255),
     contentDescription VARCHAR(1024)
 );
+
+-- Maps: one map of each kind per region.
+DROP TABLE IF EXISTS colMap;
+CREATE TABLE colMap (
+    regionID INT PRIMARY KEY,
+    modelFileDirectory VARCHAR(1024)
+);
+
+DROP TABLE IF EXISTS colGridMap;
+CREATE TABLE colGridMap (
+    regionID INT PRIMARY KEY,
+    modelFileDirectory VARCHAR(1024)
+);
+
+DROP TABLE IF EXISTS colVectorMap;
+CREATE TABLE colVectorMap (
+    regionID INT PRIMARY KEY,
+    modelFileDirectory VARCHAR(1024)
+);
+
+DROP TABLE IF EXISTS colContent;
+CREATE TABLE colContent (
+    contentID INT PRIMARY KEY,
+    contentName VARCHAR(255),
+    contentType VARCHAR(255),
+    contentDescription VARCHAR(1024)
+);
+
+-- File names are not unique: a change or delete by name touches every row that has it.
+DROP TABLE IF EXISTS colFile;
+CREATE TABLE colFile (
+    fileID INT PRIMARY KEY,
+    fileURL VARCHAR(1024),
+    fileType VARCHAR(255),
+    filename VARCHAR(255),
+    fileDate DATETIME(3)
+);

@@ -6,8 +6,8 @@ import zendetro.datatype.ContentInfo;
 import zendetro.datatype.FileInfo;
 
 /**
- * Lookups return null for an unknown key. getFileInfo is keyed by a path and the other file
- * lookups by name.
+ * Lookups return null for an unknown key. The file lookups, getFileInfo among them, are keyed by
+ * file name.
  */
 public interface ResourceContextQueryerDao {
     public ContentInfo getContentInfo(int resourceID);
