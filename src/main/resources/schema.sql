@@ -92,3 +92,45 @@ CREATE TABLE colFile (
     filename VARCHAR(255),
     fileDate DATETIME(3)
 );
+
+-- Sensors: coordinates as TwoDCoordinate.toString() text. MACs are not unique: a change or delete
+-- by MAC touches every row that has it.
+DROP TABLE IF EXISTS rowRefNode;
+CREATE TABLE rowRefNode (
+    refNodeID INT PRIMARY KEY,
+    regionID INT,
+    refNodeCoordinate VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS rowRefNodeRSSI;
+CREATE TABLE rowRefNodeRSSI (
+    refNodeID INT,
+    anchorID INT,
+    rssi INT,
+    PRIMARY KEY (refNodeID, anchorID)
+);
+
+DROP TABLE IF EXISTS rowAnchor;
+CREATE TABLE rowAnchor (
+    anchorID INT PRIMARY KEY,
+    regionID INT,
+    anchorName VARCHAR(255),
+    anchorCoordinate VARCHAR(255),
+    anchorMAC VARCHAR(64),
+    anchorNetworkType VARCHAR(255)
+);
+
+DROP TABLE IF EXISTS rowTag;
+CREATE TABLE rowTag (
+    tagID INT PRIMARY KEY,
+    tagName VARCHAR(255),
+    tagMAC VARCHAR(64),
+    tagNetworkType VARCHAR(255),
+    description VARCHAR(1024)
+);
+
+DROP TABLE IF EXISTS rowSensorMobileTerminal;
+CREATE TABLE rowSensorMobileTerminal (
+    mobileTerminalMAC VARCHAR(64),
+    description VARCHAR(1024)
+);
