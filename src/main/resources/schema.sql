@@ -134,3 +134,17 @@ CREATE TABLE rowSensorMobileTerminal (
     mobileTerminalMAC VARCHAR(64),
     description VARCHAR(1024)
 );
+
+DROP TABLE IF EXISTS colUser;
+CREATE TABLE colUser (
+    userID INT AUTO_INCREMENT PRIMARY KEY,
+    userName VARCHAR(255) NOT NULL UNIQUE,
+    password VARCHAR(255),
+    nickname VARCHAR(255),
+    sex VARCHAR(32),
+    email VARCHAR(255),
+    address VARCHAR(1024),
+    phoneNo VARCHAR(64),
+    postalCode VARCHAR(32),
+    personalWebpage VARCHAR(1024)
+);
