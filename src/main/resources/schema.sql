@@ -148,3 +148,37 @@ CREATE TABLE colUser (
     postalCode VARCHAR(32),
     personalWebpage VARCHAR(1024)
 );
+
+DROP TABLE IF EXISTS colService;
+CREATE TABLE colService (
+    serviceID INT PRIMARY KEY,
+    serviceName VARCHAR(255) NOT NULL UNIQUE,
+    serviceURL VARCHAR(1024),
+    serviceDescription VARCHAR(1024)
+);
+
+DROP TABLE IF EXISTS colSubscribedService;
+CREATE TABLE colSubscribedService (
+    userID INT,
+    serviceID INT,
+    description VARCHAR(1024),
+    PRIMARY KEY (userID, serviceID)
+);
+
+-- Records pile up per user; the newest is the one read back.
+DROP TABLE IF EXISTS colQueryHistory;
+CREATE TABLE colQueryHistory (
+    queryHistoryID INT AUTO_INCREMENT PRIMARY KEY,
+    userID INT,
+    queryerHistory TEXT
+);
+
+DROP TABLE IF EXISTS colBackupSet;
+CREATE TABLE colBackupSet (
+    backupSetID INT AUTO_INCREMENT PRIMARY KEY,
+    startDate DATETIME(3),
+    startInfo VARCHAR(1024),
+    endDate DATETIME(3),
+    endInfo VARCHAR(1024),
+    backupInfo VARCHAR(1024)
+);
