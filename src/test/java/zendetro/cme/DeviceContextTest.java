@@ -75,4 +75,11 @@ public class DeviceContextTest {
 		assertNull(queryer.getDeviceType(9901));
 		assertNull(queryer.getAssetDescription("no-code"));
 	}
+
+	@Test
+	public void aFailedAddGivesItsConnectionBack() {
+		assertTrue(manager.addDeviceInfo(104, "gate-1", "gate", "east gate"));
+		ConnectionPool.assertFailsAndGivesItsConnectionBack(() -> manager.addDeviceInfo(104, "gate-2", "gate", "west gate"));
+		assertTrue(manager.deleteDeviceInfo(104));
+	}
 }

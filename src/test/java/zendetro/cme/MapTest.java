@@ -60,4 +60,11 @@ public class MapTest {
 		assertFalse(manager.deleteGridMapInfo(99));
 		assertFalse(manager.deleteVectorMapInfo(99));
 	}
+
+	@Test
+	public void aFailedAddGivesItsConnectionBack() {
+		assertTrue(manager.addMapInfo(map(6, "/maps/first")));
+		ConnectionPool.assertFailsAndGivesItsConnectionBack(() -> manager.addMapInfo(map(6, "/maps/second")));
+		assertTrue(manager.deleteMapInfo(6));
+	}
 }

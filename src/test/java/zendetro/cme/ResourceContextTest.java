@@ -103,4 +103,11 @@ public class ResourceContextTest {
 		assertNull(queryer.getContentName(99));
 		assertNull(queryer.getFileType("none.txt"));
 	}
+
+	@Test
+	public void aFailedAddGivesItsConnectionBack() {
+		assertTrue(manager.addContentInfo(33, "text", "opening hours", "hours"));
+		ConnectionPool.assertFailsAndGivesItsConnectionBack(() -> manager.addContentInfo(33, "text", "closing hours", "closed"));
+		assertTrue(manager.deleteContentInfo(33));
+	}
 }

@@ -218,4 +218,11 @@ public class SensorContextTest {
 		assertTrue(queryer.getFingerprint("00:00").isEmpty());
 		assertTrue(queryer.getFingerprintsByRegion(999).isEmpty());
 	}
+
+	@Test
+	public void aFailedAddGivesItsConnectionBack() {
+		assertTrue(manager.addRefNodeInfo(213, 3, new TwoDCoordinate(0, 1)));
+		ConnectionPool.assertFailsAndGivesItsConnectionBack(() -> manager.addRefNodeInfo(213, 3, new TwoDCoordinate(5, 6)));
+		assertTrue(manager.deleteRefNodeInfo(213));
+	}
 }

@@ -94,4 +94,11 @@ public class UserContextTest {
 		assertNull(queryer.getEmail("nobody"));
 		assertNull(queryer.getPassword("nobody"));
 	}
+
+	@Test
+	public void aFailedAddGivesItsConnectionBack() {
+		assertTrue(manager.addUserInfo(user("eve", "")));
+		ConnectionPool.assertFailsAndGivesItsConnectionBack(() -> manager.addUserInfo(user("eve", "2")));
+		assertTrue(manager.deleteUserInfo("eve"));
+	}
 }

@@ -137,4 +137,13 @@ public class VirtualContextTest {
 		assertFalse(manager.deleteServiceInfo("no such service"));
 		assertFalse(manager.deleteQueryHistoryInfo(9999));
 	}
+
+	@Test
+	public void aFailedSubscriptionGivesItsConnectionBack() {
+		int userID = addUser("erin");
+		assertTrue(manager.addServiceInfo(service(902, "heating")));
+		assertTrue(manager.addSubscribedServiceInfo(userID, 902, "winter"));
+		ConnectionPool.assertFailsAndGivesItsConnectionBack(() -> manager.addSubscribedServiceInfo(userID, 902, "again"));
+		assertTrue(manager.deleteSubscribedService(userID, 902));
+	}
 }

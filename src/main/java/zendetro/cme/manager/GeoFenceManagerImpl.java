@@ -20,7 +20,7 @@ public class GeoFenceManagerImpl extends AbstractManager implements GeoFenceMana
 	@Override
 	public boolean addGFPolygonArea(GFPolygonArea gfPolygonArea) {
 		boolean flag = false;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceManagerDao geoFenceMDao = session.getMapper(GeoFenceManagerDao.class);
 		// boundary points are stored as one string, each point followed by ";"
 		String boundary = "";
@@ -42,54 +42,54 @@ public class GeoFenceManagerImpl extends AbstractManager implements GeoFenceMana
 												   gfPolygonArea.getContentInfo().getContentType(), 
 												   gfPolygonArea.getContentInfo().getContentDescription());
 		session.commit();
-		session.close();
 		if(result > 0){
 			flag = true;
 			return flag;
 		}else{
 			return flag;
+		}
 		}
 	}
 
 	@Override
 	public boolean deleteGFPolygonArea(int geoFenceID) {
 		boolean flag = false;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceManagerDao geoFenceMDao = session.getMapper(GeoFenceManagerDao.class);
 		// Any positive count gives true. The number of rows removed is not passed back to the
 		// caller.
 		int result = geoFenceMDao.deleteGFPolygonAreaByID(geoFenceID);
 		session.commit();
-		session.close();
 		if(result > 0){
 			flag = true;
 			return flag;
 		}else{
 			return flag;
+		}
 		}
 	}
 
 	@Override
 	public boolean deleteGFPolygonArea(String geoFenceName) {
 		boolean flag = false;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceManagerDao geoFenceMDao = session.getMapper(GeoFenceManagerDao.class);
 		// Deleting by name uses a separate mapper statement from deleting by ID.
 		int result = geoFenceMDao.deleteGFPolygonAreaByName(geoFenceName);
 		session.commit();
-		session.close();
 		if(result > 0){
 			flag = true;
 			return flag;
 		}else{
 			return flag;
 		}
+		}
 	}
 	
 	@Override
 	public boolean addGFRectangleArea(GFRectangleArea gfRectangleArea) {
 		boolean flag = false;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceManagerDao geoFenceMDao = session.getMapper(GeoFenceManagerDao.class);
 		// Both corners must be non-null, and their toString text is what gets stored.
 		String upperLeftCoordinate = gfRectangleArea.getUpperLeftCoordinate().toString();
@@ -104,51 +104,51 @@ public class GeoFenceManagerImpl extends AbstractManager implements GeoFenceMana
 												     gfRectangleArea.getContentInfo().getContentDescription());
 		
 		session.commit();
-		session.close();
 		if(result > 0){
 			flag = true;
 			return flag;
 		}else{
 			return flag;
+		}
 		}
 	}
 
 	@Override
 	public boolean deleteRectangleAreaInfo(int geoFenceID) {
 		boolean flag = false;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceManagerDao geoFenceMDao = session.getMapper(GeoFenceManagerDao.class);
 		int result = geoFenceMDao.deleteRectangleAreaInfoByID(geoFenceID);
 		session.commit();
-		session.close();
 		if(result > 0){
 			flag = true;
 			return flag;
 		}else{
 			return flag;
+		}
 		}
 	}
 
 	@Override
 	public boolean deleteRectangleAreaInfo(String geoFenceName) {
 		boolean flag = false;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceManagerDao geoFenceMDao = session.getMapper(GeoFenceManagerDao.class);
 		int result = geoFenceMDao.deleteRectangleAreaInfoByName(geoFenceName);
 		session.commit();
-		session.close();
 		if(result > 0){
 			flag = true;
 			return flag;
 		}else{
 			return flag;
 		}
+		}
 	}
 
 	@Override
 	public boolean addGFCircleArea(GFCircleArea gfCircleArea) {
 		boolean flag = false;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceManagerDao geoFenceMDao = session.getMapper(GeoFenceManagerDao.class);
 		// The center is stored as text and the radius as a number. Only the center goes through
 		// toString.
@@ -161,43 +161,44 @@ public class GeoFenceManagerImpl extends AbstractManager implements GeoFenceMana
 												  gfCircleArea.getContentInfo().getContentType(),
 												  gfCircleArea.getContentInfo().getContentDescription());
 		session.commit();
-		session.close();
 		if(result > 0){
 			flag = true;
 			return flag;
 		}else{
 			return flag;
 		}
+		}
 	}
 
 	@Override
 	public boolean deleteGFCircleArea(int geoFenceID) {
 		boolean flag = false;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceManagerDao geoFenceMDao = session.getMapper(GeoFenceManagerDao.class);
 		int result = geoFenceMDao.deleteGFCircleAreaByID(geoFenceID);
 		session.commit();
-		session.close();
 		if(result > 0){
 			flag = true;
 			return flag;
 		}else{
 			return flag;
-		}	}
+		}
+		}
+	}
 
 	@Override
 	public boolean deleteGFCircleArea(String geoFenceName) {
 		boolean flag = false;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceManagerDao geoFenceMDao = session.getMapper(GeoFenceManagerDao.class);
 		int result = geoFenceMDao.deleteGFCircleAreaByName(geoFenceName);
 		session.commit();
-		session.close();
 		if(result > 0){
 			flag = true;
 			return flag;
 		}else{
 			return flag;
+		}
 		}
 	}
 }

@@ -14,48 +14,48 @@ public class MapManagerImpl implements MapManager {
 
 	@Override
 	public boolean addMapInfo(MapInfo mapInfo) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession(); 
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         MapManagerDao mapMDao = session.getMapper(MapManagerDao.class);  
         
 		int result = mapMDao.addMapInfo(mapInfo);
 		// Commit has to come before close; closing first ends the session with the write still
 		// uncommitted.
 		session.commit();  
-		session.close();
 		// The mapper returns the affected row count: zero, as when no record has the given
 		// regionID, yields false, and any positive count yields true.
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean updateMapInfo(int regionID, String newModelFileDirectory) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession(); 
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         MapManagerDao mapMDao = session.getMapper(MapManagerDao.class);
         
 		int result = mapMDao.updateMapInfo(regionID, newModelFileDirectory);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean deleteMapInfo(int regionID) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession(); 
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         MapManagerDao mapMDao = session.getMapper(MapManagerDao.class);
         
         int result = mapMDao.deleteMapInfo(regionID);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	/**
@@ -64,89 +64,89 @@ public class MapManagerImpl implements MapManager {
 	 */
 	@Override
 	public boolean addGridMapInfo(MapInfo mapInfo) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession(); 
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         MapManagerDao mapMDao = session.getMapper(MapManagerDao.class);
         
 		int result = mapMDao.addGridMapInfo(mapInfo);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean updateGridMapInfo(int regionID, String newModelFileDirectory) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession(); 
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         MapManagerDao mapMDao = session.getMapper(MapManagerDao.class); 
         
 		int result = mapMDao.updateGridMapInfo(regionID, newModelFileDirectory);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean deleteGridMapInfo(int regionID) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession(); 
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         MapManagerDao mapMDao = session.getMapper(MapManagerDao.class); 
         
         int result = mapMDao.deleteGridMapInfo(regionID);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean addVectorMapInfo(MapInfo mapInfo) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession(); 
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         MapManagerDao mapMDao = session.getMapper(MapManagerDao.class); 
         
 		int result = mapMDao.addVectorMapInfo(mapInfo);
 		session.commit();  
-		session.close();		
 		if(result>0)
 			return true;
 		else
 			return false;
 		
+		}
 	}
 
 	@Override
 	public boolean updateVectorMapInfo(int regionID, String newModelFileDirectory) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession(); 
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         MapManagerDao mapMDao = session.getMapper(MapManagerDao.class); 
         
 		int result = mapMDao.updateVectorMapInfo(regionID, newModelFileDirectory);
 		session.commit();  
-		session.close();	
 		if(result>0)
 			return true;
 		else
 			return false;
 		
+		}
 	}
 
 	@Override
 	public boolean deleteVectorMapInfo(int regionID) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession(); 
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         MapManagerDao mapMDao = session.getMapper(MapManagerDao.class); 
         
 		int result = mapMDao.deleteVectorMapInfo(regionID);
 		session.commit();  
-		session.close();	
 		if(result>0)
 			return true;
 		else
 			return false;
 		
+		}
 	}
 
 }

@@ -20,24 +20,24 @@ public class ResourceContextManagerImpl extends AbstractManager implements
 	@Override
 	public boolean addContentInfo(int contentID, String contentType,
 			String contentDescription, String contentName) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		int result = resourceContextMDao.addContentInfo(contentID, contentType, contentDescription, contentName);
 		// Commit before close so the insert persists; reversing the two leaves it uncommitted.
 		session.commit();  
-		session.close();
 		// Any positive row count gives true; zero gives false.
 		if(result>0)
 			return true;
 		else
 			return false;
 		
+		}
 	}
 
 	@Override
 	public boolean addContentInfo(ContentInfo contentInfo) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		// contentInfo must not be null, since its getters run before the statement. Its fields map
@@ -47,18 +47,18 @@ public class ResourceContextManagerImpl extends AbstractManager implements
 						contentInfo.getContentDescription(),
 						contentInfo.getContentName());
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	
 	
 	@Override
 	public boolean updateContentName(int contentID, String newContentName) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		// When no record has this contentID the count is zero and false is returned rather than an
@@ -66,73 +66,73 @@ public class ResourceContextManagerImpl extends AbstractManager implements
 		int result = resourceContextMDao.updateContentName(contentID, newContentName);
 
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean updateContentType(int contentID, String newContentType) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		int result = resourceContextMDao.updateContentType(contentID, newContentType);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean updateContentDescription(int contentID,
 			String newContentDescription) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		int result = resourceContextMDao.updateContentDescription(contentID, newContentDescription);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean deleteContentInfo(int contentID) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		int result = resourceContextMDao.deleteContentInfo(contentID);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean addFileInfo(int fileID, String fileURL, String fileType, String filename, Date fileDate) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		int result = resourceContextMDao.addFileInfo(fileID, fileURL, fileType, filename, fileDate);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean addFileInfo(FileInfo fileInfo) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		// fileInfo must not be null; its five getters supply the same arguments as the field-wise
@@ -143,159 +143,159 @@ public class ResourceContextManagerImpl extends AbstractManager implements
 						fileInfo.getFilename(),
 						fileInfo.getFileDate());
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean updateFileURL(int fileID, String newFileURL) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		// The int overloads reach the ByID statements and the String overloads the ByName ones;
 		// Java picks the overload by the static type of the first argument.
 		int result = resourceContextMDao.updateFileURLByID(fileID, newFileURL);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean updateFileType(int fileID, String newFileType) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		int result = resourceContextMDao.updateFileTypeByID(fileID, newFileType);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean updateFileName(int fileID, String newFileName) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		int result = resourceContextMDao.updateFileNameByID(fileID, newFileName);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean updateFileDate(int fileID, Date newFileDate) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		int result = resourceContextMDao.updateFileDateByID(fileID, newFileDate);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean deleteFileInfo(int fileID) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		int result = resourceContextMDao.deleteFileInfoByID(fileID);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean updateFileURL(String fileName, String newFileURL) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		// Any positive count returns true, so a name matching several rows is reported the same as
 		// a name matching one.
 		int result = resourceContextMDao.updateFileURLByName(fileName, newFileURL);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
 		
+		}
 	}
 
 	@Override
 	public boolean updateFileType(String fileName, String newFileType) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		int result = resourceContextMDao.updateFileTypeByName(fileName, newFileType);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean updateFileName(String oldfileName, String newFileName) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		// When no row carries oldfileName the count is zero and false is returned.
 		int result = resourceContextMDao.updateFileNameByName(oldfileName, newFileName);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean updateFileDate(String fileName, Date newFileDate) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		int result = resourceContextMDao.updateFileDateByName(fileName, newFileDate);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 	@Override
 	public boolean deleteFileInfo(String fileName) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
 		// Deleting a name that is already gone returns false, so callers that treat false as an
 		// error should allow for repeated calls.
 		int result = resourceContextMDao.deleteFileInfoByName(fileName);
 		session.commit();  
-		session.close();
 		if(result>0)
 			return true;
 		else
 			return false;
+		}
 	}
 
 }

@@ -33,19 +33,19 @@ public class SensorContextManagerImpl extends AbstractManager
     public boolean addRefNodeInfo(int refNodeID,
             					  int regionID,
                                   TwoDCoordinate refNodeCoordinate) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         String coordinate = refNodeCoordinate.toString();
         int result = sensorContextMDao.addRefNodeInfo(refNodeID, regionID, coordinate);
         // Commit must come before close. Closing a session that is not auto-committing discards
-        // uncommitted changes, so swapping these two lines would lose the insert.
+        // uncommitted changes, so leaving the try block before this line would lose the insert.
         session.commit();
-        session.close();
         // A zero or negative count gives false. The commit has already run either way.
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -53,17 +53,17 @@ public class SensorContextManagerImpl extends AbstractManager
      * refNodeInfo. A null argument or null coordinate throws NullPointerException.
      */
     public boolean addRefNodeInfo(RefNodeInfo refNodeInfo) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.addRefNodeInfo(refNodeInfo.getRefNodeID(), 
         		                            refNodeInfo.getRegionID(),
         		                            refNodeInfo.getRefNodeCoordinate().toString());
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -71,15 +71,15 @@ public class SensorContextManagerImpl extends AbstractManager
      * any int reaches the mapper as given.
      */
     public boolean addRefNodeRSSI(int refNodeID, int anchorID, int rssi){
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.addRefNodeRSSI(refNodeID, anchorID, rssi);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -87,16 +87,16 @@ public class SensorContextManagerImpl extends AbstractManager
      * the same mapper method as the int overload.
      */
     public boolean addRefNodeRSSI(RefNodeRSSI anchorRSSI) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.addRefNodeRSSI(anchorRSSI.getRefNodeID(), 
         			 anchorRSSI.getAnchorID(), anchorRSSI.getRssi());
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -105,15 +105,15 @@ public class SensorContextManagerImpl extends AbstractManager
      */
     public boolean updateRefNodeCoordinate(int refNodeID, 
     		                               TwoDCoordinate newRefNodeCoordinate) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateRefNodeCoordinate(refNodeID, newRefNodeCoordinate.toString());
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -122,30 +122,30 @@ public class SensorContextManagerImpl extends AbstractManager
     public boolean updateRefNodeRSSI(int refNodeID,
     								 int anchorID, 
     								 int newRSSI) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateRefNodeRSSI(refNodeID, anchorID, newRSSI);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
      * Returns false when the mapper reports no deleted row. The empty commit still runs.
      */
     public boolean deleteRefNodeInfo(int refNodeID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.deleteRefNodeInfo(refNodeID);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -159,24 +159,24 @@ public class SensorContextManagerImpl extends AbstractManager
                                  TwoDCoordinate anchorCoordinate,
                                  String anchorMAC,
                                  String anchorNetworkType) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.addAnchorInfo(anchorID, regionID, anchorName,
         		                           anchorCoordinate.toString(),
         		                           anchorMAC, anchorNetworkType);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
      * Unpacks anchorInfo field by field into the same mapper call as the six-argument overload.
      */
     public boolean addAnchorInfo(AnchorInfo anchorInfo) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.addAnchorInfo(anchorInfo.getAnchorID(),
         		                                      anchorInfo.getRegionID(),
@@ -185,11 +185,11 @@ public class SensorContextManagerImpl extends AbstractManager
         		                                      anchorInfo.getAnchorMAC(),
         		                                      anchorInfo.getAnchorNetworkType());
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -197,15 +197,15 @@ public class SensorContextManagerImpl extends AbstractManager
      * at compile time, so a MAC must be passed as a String and an ID as an int.
      */
     public boolean updateAnchorName(int anchorID, String newAnchorName) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateAnchorNameByID(anchorID, newAnchorName);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -213,30 +213,30 @@ public class SensorContextManagerImpl extends AbstractManager
      */
     public boolean updateAnchorName(String anchorMAC,
     								String newAnchorName) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateAnchorNameByMAC(anchorMAC, newAnchorName);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
      * Stores the new coordinate as toString() text, matching the format written by addAnchorInfo.
      */
     public boolean updateAnchorCoordinate(int anchorID, TwoDCoordinate newAnchorCoordinate) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateAnchorCoordinateByID(anchorID, newAnchorCoordinate.toString());
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -244,70 +244,70 @@ public class SensorContextManagerImpl extends AbstractManager
      */
     public boolean updateAnchorCoordinate(String anchorMAC,
     									 TwoDCoordinate newAnchorCoordinate) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateAnchorCoordinateByMAC(anchorMAC, newAnchorCoordinate.toString());
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
      * The network type string is passed through unchanged.
      */
     public boolean updateAnchorNetworkType(int anchorID, String newNetworkType) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateAnchorNetworkTypeByID(anchorID, newNetworkType);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     public boolean updateAnchorNetworkType(String anchorMAC,
     									   String newNetworkType) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateAnchorNetworkTypeByMAC(anchorMAC, newNetworkType);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
      * Deletes by ID. The String overload deletes by MAC through a separate mapper method.
      */
     public boolean deleteAnchorInfo(int anchorID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.deleteAnchorInfoByID(anchorID);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     public boolean deleteAnchorInfo(String anchorMAC) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.deleteAnchorInfoByMAC(anchorMAC);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -316,32 +316,32 @@ public class SensorContextManagerImpl extends AbstractManager
     public boolean addTagInfo(int tagID, String tagName,
     		                 String tagMAC, String tagNetworkType, 
     		                 String description) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.addTagInfo(tagID, tagName, tagMAC, tagNetworkType, description);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
      * Unpacks tagInfo into the same mapper call as the five-argument overload.
      */
     public boolean addTagInfo(TagInfo tagInfo) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.addTagInfo(tagInfo.getTagID(), tagInfo.getTagName(), 
         							tagInfo.getTagMAC(), tagInfo.getTagNetworkType(),
         							tagInfo.getDescription());
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -349,27 +349,27 @@ public class SensorContextManagerImpl extends AbstractManager
      * static type.
      */
     public boolean updateTagName(int tagID, String newTagName) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateTagNameByID(tagID, newTagName);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     public boolean updateTagName(String tagMAC, String newTagName) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateTagNameByMAC(tagMAC, newTagName);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -377,55 +377,55 @@ public class SensorContextManagerImpl extends AbstractManager
      */
     public boolean updateTagNetworkType(int tagID,
     									String newTagNetworkType) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateTagNetworkTypeByID(tagID, newTagNetworkType);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     public boolean updateTagNetworkType(String tagMAC, 
     									String newTagNetworkType) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateTagNetworkTypeByMAC(tagMAC, newTagNetworkType);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
      * Returns false when the mapper reports no deleted row.
      */
     public boolean deleteTagInfo(int tagID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.deleteTagInfoByID(tagID);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     public boolean deleteTagInfo(String tagMAC) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.deleteTagInfoByMAC(tagMAC);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -433,15 +433,15 @@ public class SensorContextManagerImpl extends AbstractManager
      * decides which fields are stored.
      */
     public boolean addMobileTerminalInfo(MobileTerminalInfo mobileTerminalInfo) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.addMobileTerminalInfo(mobileTerminalInfo);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
@@ -449,30 +449,30 @@ public class SensorContextManagerImpl extends AbstractManager
      */
     public boolean updateMobileTerminalDescription(String mobileTerminalMAC,
     										       String newDescription) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.updateMobileTerminalDescription(mobileTerminalMAC,
         		                                                         newDescription); 
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
     
     /**
      * Returns false when the mapper reports no deleted row for that MAC.
      */
     public boolean deleteMobileTerminalInfo(String mobileTerminalMAC) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
         int result = sensorContextMDao.deleteMobileTerminalInfo(mobileTerminalMAC);
         session.commit();
-        session.close();
         if (result > 0) {
         	return true;
         }
         return false;
+        }
     }
 }

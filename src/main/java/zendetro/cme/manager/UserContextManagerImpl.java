@@ -21,15 +21,15 @@ public class UserContextManagerImpl extends AbstractManager
 	}
 	
 	public boolean addUserInfo(UserInfo userInfo) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		UserContextManagerDao userContextMDao = session.getMapper(UserContextManagerDao.class);
 		int result = userContextMDao.addUserInfo(userInfo);
 		session.commit();
-		session.close();
 		if (result > 0) {
 			return true;
 		}
 		return false;
+		}
 	}
 	
 	/**
@@ -37,15 +37,15 @@ public class UserContextManagerImpl extends AbstractManager
 	 * class.
 	 */
 	public boolean updateUserPassword(String userName, String newPassword) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		UserContextManagerDao userContextMDao = session.getMapper(UserContextManagerDao.class);
 		int result = userContextMDao.updateUserPassword(userName, newPassword);
 		session.commit();
-		session.close();
 		if (result > 0) {
 			return true;
 		}
 		return false;
+		}
 	}
 	
 	/**
@@ -53,30 +53,30 @@ public class UserContextManagerImpl extends AbstractManager
 	 * written is decided there.
 	 */
 	public boolean updateUserInfo(String userName, UserInfo userInfo) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		UserContextManagerDao userContextMDao = session.getMapper(UserContextManagerDao.class);
 		int result = userContextMDao.updateUserInfo(userName, userInfo);
 		session.commit();
-		session.close();
 		if (result > 0) {
 			return true;
 		}
 		return false;
+		}
 	}
 	
     /**
      * The old name selects the row. Returns false when the mapper reports no updated row.
      */
     public boolean updateUserName(String oldName, String newName) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		UserContextManagerDao userContextMDao = session.getMapper(UserContextManagerDao.class);
 		int result = userContextMDao.updateUserName(oldName, newName);
 		session.commit();
-		session.close();
 		if (result > 0) {
 			return true;
 		}
 		return false;
+		}
     }
     
     /**
@@ -84,102 +84,102 @@ public class UserContextManagerImpl extends AbstractManager
      * the mapper reports zero updated rows.
      */
     public boolean updateNickname(String userName, String newNickname){
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		UserContextManagerDao userContextMDao = session.getMapper(UserContextManagerDao.class);
 		int result = userContextMDao.updateNickname(userName, newNickname);
 		session.commit();
-		session.close();
 		if (result > 0) {
 			return true;
 		}
 		return false;
+		}
     }
     
     public boolean updateSex(String userName, String newSex) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		UserContextManagerDao userContextMDao = session.getMapper(UserContextManagerDao.class);
 		int result = userContextMDao.updateSex(userName, newSex);
 		session.commit();
-		session.close();
 		if (result > 0) {
 			return true;
 		}
 		return false;
+		}
     }
     
     public boolean updateEmail(String userName, String newEmail) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		UserContextManagerDao userContextMDao = session.getMapper(UserContextManagerDao.class);
 		int result = userContextMDao.updateEmail(userName, newEmail);
 		session.commit();
-		session.close();
 		if (result > 0) {
 			return true;
 		}
 		return false;
+		}
     }
     
     public boolean updateAddress(String userName, String newAddress) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		UserContextManagerDao userContextMDao = session.getMapper(UserContextManagerDao.class);
 		int result = userContextMDao.updateAddress(userName, newAddress);
 		session.commit();
-		session.close();
 		if (result > 0) {
 			return true;
 		}
 		return false;
+		}
     }
     
     public boolean updatePhoneNo(String userName, String newPhoneNO) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		UserContextManagerDao userContextMDao = session.getMapper(UserContextManagerDao.class);
 		int result = userContextMDao.updatePhoneNo(userName, newPhoneNO);
 		session.commit();
-		session.close();
 		if (result > 0) {
 			return true;
 		}
 		return false;
+		}
     }
     
     public boolean updatePostalCode(String userName, String newPostalCode) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		UserContextManagerDao userContextMDao = session.getMapper(UserContextManagerDao.class);
 		int result = userContextMDao.updatePostalCode(userName, newPostalCode);
 		session.commit();
-		session.close();
 		if (result > 0) {
 			return true;
 		}
 		return false;
+		}
     }
     
     public boolean updatePersonalWebpage(String userName, String newWebpage) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		UserContextManagerDao userContextMDao = session.getMapper(UserContextManagerDao.class);
 		int result = userContextMDao.updatePersonalWebpage(userName, newWebpage);
 		session.commit();
-		session.close();
 		if (result > 0) {
 			return true;
 		}
 		return false;
+		}
     }
     
     /**
      * The commit runs even when nothing was deleted.
      */
     public boolean deleteUserInfo(String userName) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		UserContextManagerDao userContextMDao = session.getMapper(UserContextManagerDao.class);
 		int result = userContextMDao.deleteUserInfo(userName);
 		session.commit();
-		session.close();
 		if (result > 0) {
 			return true;
 		}
 		return false;
+		}
     }
    
 }

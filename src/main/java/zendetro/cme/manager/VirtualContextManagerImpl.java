@@ -19,17 +19,17 @@ public class VirtualContextManagerImpl extends AbstractManager implements Virtua
      */
     @Override
     public boolean addSubscribedServiceInfo(int userID, int serviceID, String subscribedServiceDescription) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.addSubscribedServiceInfoByID(userID, serviceID, subscribedServiceDescription);
         // Commit must come before close, because a MyBatis session closed with uncommitted changes
         // discards them.
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     /**
@@ -38,15 +38,15 @@ public class VirtualContextManagerImpl extends AbstractManager implements Virtua
      */
     @Override
     public boolean addSubscribedServiceInfo(String userName, String serviceName, String subscribedServiceDescription) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.addSubscribedServiceInfoByName(userName, serviceName, subscribedServiceDescription);
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     /**
@@ -55,28 +55,28 @@ public class VirtualContextManagerImpl extends AbstractManager implements Virtua
      */
     @Override
     public boolean updateSubscribedServiceDescription(int userID, int serviceID, String newSubscribedServiceDescription) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.updateSubscribedServiceDescriptionByID(userID, serviceID, newSubscribedServiceDescription);
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     @Override
     public boolean updateSubscribedServiceDescription(String userName, String serviceName, String newSubscribedServiceDescription) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.updateSubscribedServiceDescriptionByName(userName, serviceName, newSubscribedServiceDescription);
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     /**
@@ -85,28 +85,28 @@ public class VirtualContextManagerImpl extends AbstractManager implements Virtua
      */
     @Override
     public boolean deleteSubscribedService(int userID, int serviceID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.deleteSubscribedServiceByID(userID, serviceID);
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     @Override
     public boolean deleteSubscribedService(String userName, String serviceName) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.deleteSubscribedServiceByName(userName, serviceName);
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     /**
@@ -114,15 +114,15 @@ public class VirtualContextManagerImpl extends AbstractManager implements Virtua
      */
     @Override
     public boolean addServiceInfo(int serviceID, String serviceName, String serviceURL, String serviceDescription) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.addServiceInfo(serviceID, serviceName, serviceURL, serviceDescription);
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
     
     /**
@@ -131,7 +131,7 @@ public class VirtualContextManagerImpl extends AbstractManager implements Virtua
      */
     @Override
     public boolean addServiceInfo(ServiceInfo serviceInfo){
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.addServiceInfo(
                 serviceInfo.getServiceID(),
@@ -139,11 +139,11 @@ public class VirtualContextManagerImpl extends AbstractManager implements Virtua
                 serviceInfo.getServiceURL(),
                 serviceInfo.getServiceDescription());
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     /**
@@ -152,28 +152,28 @@ public class VirtualContextManagerImpl extends AbstractManager implements Virtua
      */
     @Override
     public boolean updateServiceDescription(int serviceID, String newServiceDescription) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.updateServiceDescriptionByID(serviceID, newServiceDescription);
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     @Override
     public boolean updateServiceDescription(String serviceName, String newServiceDescription) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.updateServiceDescriptionByName(serviceName, newServiceDescription);
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     /**
@@ -181,28 +181,28 @@ public class VirtualContextManagerImpl extends AbstractManager implements Virtua
      */
     @Override
     public boolean deleteServiceInfo(int serviceID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.deleteServiceInfoByID(serviceID);
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     @Override
     public boolean deleteServiceInfo(String serviceName) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.deleteServiceInfoByName(serviceName);
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     /**
@@ -210,43 +210,43 @@ public class VirtualContextManagerImpl extends AbstractManager implements Virtua
      */
     @Override
     public boolean addQueryerHistoryInfo(int queryHistoryRecordID, String description) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.addQueryerHistoryInfo(queryHistoryRecordID, description);
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     @Override
     public boolean deleteQueryHistoryInfo(int queryHistoryRecordID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         int result = virtualContextMDao.deleteQueryHistoryInfo(queryHistoryRecordID);
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
     @Override
     public boolean addBackupSet(BackupSet backupSet) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
         // Arguments are positional, so keep startTime, gap, time, currentState and dbName in the
         // order the mapper method declares them.
         int result = virtualContextMDao.addBackupSet(backupSet.getStartTime(), backupSet.getGap(), backupSet.getTime(), backupSet.getCurrentState(), backupSet.getDbName());
         session.commit();
-        session.close();
         if (result > 0) {
             return true;
         }
         return false;
+        }
     }
 
 }
