@@ -38,7 +38,7 @@ public class DeviceContextTest {
 		assertEquals("lift-2", queryer.getDeviceName(103));
 		assertEquals("elevator", queryer.getDeviceType(103));
 		assertEquals("south lift", queryer.getDeviceDescription(103));
-		assertEquals(103, queryer.getDeviceID("lift-2"));
+		assertEquals(Integer.valueOf(103), queryer.getDeviceID("lift-2"));
 
 		assertTrue(manager.deleteDeviceInfo(103));
 		assertTrue(manager.deleteDeviceInfo(102));
@@ -74,6 +74,7 @@ public class DeviceContextTest {
 		assertFalse(manager.deleteAssetInfo("no-code"));
 		assertNull(queryer.getDeviceType(9901));
 		assertNull(queryer.getAssetDescription("no-code"));
+		assertNull(queryer.getDeviceID("no such device"));
 	}
 
 	@Test

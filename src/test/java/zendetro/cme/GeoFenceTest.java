@@ -2,6 +2,7 @@ package zendetro.cme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -117,5 +118,25 @@ public class GeoFenceTest {
 		assertTrue(manager.addGFCircleArea(circle));
 		assertTrue(manager.deleteGFCircleArea("desk"));
 		assertFalse(manager.deleteGFCircleArea("desk"));
+	}
+
+	@Test
+	public void unknownFencesAreNull() {
+		assertNull(queryer.getGFRectangleArea("no such fence"));
+		assertNull(queryer.getGFRectangleArea(9999));
+		assertNull(queryer.getGFCircleArea("no such fence"));
+		assertNull(queryer.getGFCircleArea(9999));
+		assertNull(queryer.getGFPolygonArea("no such fence"));
+		assertNull(queryer.getGFPolygonArea(9999));
+	}
+
+	@Test
+	public void aNameOfTwoFencesFailsAndGivesItsConnectionBack() {
+		GFCircleArea circle = fence(new GFCircleArea(), "twin");
+		circle.setCenterCoordinate(new TwoDCoordinate(1, 1));
+		assertTrue(manager.addGFCircleArea(circle));
+		assertTrue(manager.addGFCircleArea(circle));
+		ConnectionPool.assertFailsAndGivesItsConnectionBack(() -> queryer.getGFCircleArea("twin"));
+		assertTrue(manager.deleteGFCircleArea("twin"));
 	}
 }

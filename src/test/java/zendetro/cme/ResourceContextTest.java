@@ -110,4 +110,12 @@ public class ResourceContextTest {
 		ConnectionPool.assertFailsAndGivesItsConnectionBack(() -> manager.addContentInfo(33, "text", "closing hours", "closed"));
 		assertTrue(manager.deleteContentInfo(33));
 	}
+
+	@Test
+	public void aNameOfTwoFilesFailsAndGivesItsConnectionBack() {
+		assertTrue(manager.addFileInfo(44, "/files/a/same.txt", "text", "same.txt", new Date()));
+		assertTrue(manager.addFileInfo(45, "/files/b/same.txt", "text", "same.txt", new Date()));
+		ConnectionPool.assertFailsAndGivesItsConnectionBack(() -> queryer.getFileInfo("same.txt"));
+		assertTrue(manager.deleteFileInfo("same.txt"));
+	}
 }

@@ -53,7 +53,7 @@ public class SensorContextTest {
 		assertTrue(manager.updateRefNodeCoordinate(211, new TwoDCoordinate(1.5, 2.5)));
 		assertPoint(1.5, 2.5, queryer.getRefNodeCoordinate(211));
 		assertTrue(manager.updateRefNodeRSSI(211, 201, -45));
-		assertEquals(-45, queryer.getRefNodeRSSI(211, 201));
+		assertEquals(Integer.valueOf(-45), queryer.getRefNodeRSSI(211, 201));
 
 		List<RefNodeInfo> nodes = queryer.getRefNodeInfoByRegion(2);
 		assertEquals(2, nodes.size());
@@ -213,6 +213,10 @@ public class SensorContextTest {
 		assertNull(queryer.getAnchorConfig("00:00"));
 		assertNull(queryer.getTagConfig(999));
 		assertNull(queryer.getRegionInfoByAnchorMAC("00:00"));
+		assertNull(queryer.getRefNodeRSSI(999, 999));
+		assertNull(queryer.getRefNodeCoordinate(999));
+		assertNull(queryer.getAnchorCoordinate(999));
+		assertNull(queryer.getAnchorCoordinate("00:00"));
 		assertTrue(queryer.getRefNodeInfoByRegion(999).isEmpty());
 		assertTrue(queryer.getRefNodeInfoByAnchorMAC("00:00").isEmpty());
 		assertTrue(queryer.getFingerprint("00:00").isEmpty());

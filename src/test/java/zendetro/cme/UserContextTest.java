@@ -93,6 +93,7 @@ public class UserContextTest {
 		assertFalse(manager.deleteUserInfo("nobody"));
 		assertNull(queryer.getEmail("nobody"));
 		assertNull(queryer.getPassword("nobody"));
+		assertNull(queryer.getUserID("nobody"));
 	}
 
 	@Test

@@ -5,10 +5,9 @@ public interface DeviceContextQueryerDao {
     public String getDeviceDescription(int deviceID);
     public String getDeviceType(int deviceID);
     /**
-     * The return type is a primitive int, so an unmatched name makes MyBatis throw instead of
-     * returning null.
+     * Returns Integer, so an unmatched name yields null rather than an exception.
      */
-    public int getDeviceID(String deviceName);
+    public Integer getDeviceID(String deviceName);
 
     public String getAssetName(String assetCode);
     public String getAssetCode(String assetName);

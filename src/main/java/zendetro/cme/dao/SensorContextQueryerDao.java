@@ -19,10 +19,9 @@ import zendetro.datatype.TagInfo;
 public interface SensorContextQueryerDao {
     public RefNodeInfo getRefNodeConfig(int refNodeID);
     /**
-     * The result is a primitive int, so a missing row makes MyBatis throw rather than return a
-     * value. Callers cannot test for absence here.
+     * The result is an Integer, so a missing row gives null.
      */
-    public int getRefNodeRSSI(@Param("refNodeID") int refNodeID, @Param("anchorID") int anchorID);
+    public Integer getRefNodeRSSI(@Param("refNodeID") int refNodeID, @Param("anchorID") int anchorID);
     /**
      * Returns the whole RefNodeInfo type. Which of its fields are filled depends on the columns
      * the statement selects.

@@ -7,7 +7,7 @@ public interface DeviceContextQueryer {
     public String getDeviceName(int deviceID);
     public String getDeviceDescription(int deviceID);
     public String getDeviceType(int deviceID);
-    public int getDeviceID(String deviceName);
+    public Integer getDeviceID(String deviceName);
     public String getAssetName(String assetCode);
     public String getAssetCode(String assetName);
     public String getAssetDescription(String assetCode);

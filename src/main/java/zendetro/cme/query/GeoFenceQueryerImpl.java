@@ -34,18 +34,19 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 	public GFRectangleArea getGFRectangleArea(String geoFenceName){
 		// Each call opens its own session and closes it at the end, so nothing is cached from one
 		// lookup to the next.
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		// The mapper returns one row, so a name shared by two geo-fences makes MyBatis throw
 		// TooManyResultsException at the lookup.
 		GeoFenceQueryerDao geoFenceQDao = session.getMapper(GeoFenceQueryerDao.class);
 		
 		//get data from database
 		CMEGFRectangleArea cmeGFRectangleArea = geoFenceQDao.getGFRectangleAreaByName(geoFenceName);
+		// A name with no row gives null, and so does this lookup.
+		if (cmeGFRectangleArea == null) return null;
 		
 		// convert (string)upperLeftCoordinate and bottomRightCoordinate to TwoDCoordinate
 		TwoDCoordinate upperLeftCoordinate = new TwoDCoordinate();
-		// If no geo-fence has this name, the lookup gives null and this line throws
-		// NullPointerException. Only the coordinate returned by createFromStrings is kept.
+		// Only the coordinate returned by createFromStrings is kept.
 		upperLeftCoordinate = upperLeftCoordinate.createFromStrings(cmeGFRectangleArea.getUpperLeftCoordinate());
 		TwoDCoordinate bottomRightCoordinate = new TwoDCoordinate();
 		// The bottom-right value is the one returned here; the new TwoDCoordinate() on the line
@@ -73,8 +74,8 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 		// Only a select ran in this session, so commit has nothing to write; close then releases
 		// the session.
 		session.commit();
-		session.close();
 		return gfRectangleArea;
+		}
 	}
 	/**
 	 * @param geoFenceID, Geospatial area ID by int
@@ -82,13 +83,13 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 	 */
 	@Override
 	public GFRectangleArea getGFRectangleArea(int geoFenceID){
-		// Same steps as the name lookup, keyed by geoFenceID; an ID with no row gives null and a
-		// NullPointerException at the first coordinate parse.
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		// Same steps as the name lookup, keyed by geoFenceID; an ID with no row gives null.
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceQueryerDao geoFenceQDao = session.getMapper(GeoFenceQueryerDao.class);
 		
 		//get data from database
 		CMEGFRectangleArea cmeGFRectangleArea = geoFenceQDao.getGFRectangleAreaByID(geoFenceID);
+		if (cmeGFRectangleArea == null) return null;
 		
 		// convert (string)upperLeftCoordinate and bottomRightCoordinate to TwoDCoordinate
 		TwoDCoordinate upperLeftCoordinate = new TwoDCoordinate();
@@ -112,8 +113,8 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 		gfRectangleArea.setBottomRightCoordinate(bottomRightCoordinate);
 		
 		session.commit();
-		session.close();
 		return gfRectangleArea;
+		}
 	}
 	/**
 	 * @param geoFenceName, Geospatial area name by String
@@ -123,16 +124,16 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 	public GFCircleArea getGFCircleArea(String geoFenceName){
 		// Each call uses its own session; a name matching two rows makes the single-row lookup
 		// throw TooManyResultsException.
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceQueryerDao geoFenceQDao = session.getMapper(GeoFenceQueryerDao.class);
 		
 		//get data from database
 		CMEGFCircleArea cmeGFCircleArea = geoFenceQDao.getGFCircleAreaByName(geoFenceName);
+		if (cmeGFCircleArea == null) return null;
 		
 		// convert (string)centerCoordinate to TwoDCoordinate
 		TwoDCoordinate centerCoordinate = new TwoDCoordinate();
-		// A name with no row gives null here and a NullPointerException. Only the returned
-		// coordinate is kept.
+		// Only the returned coordinate is kept.
 		centerCoordinate = centerCoordinate.createFromStrings(cmeGFCircleArea.getCenterCoordinate());
 		
 		//re-create gfCircleArea
@@ -151,8 +152,8 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 		gfGFCircleArea.setRadius(cmeGFCircleArea.getRadius());
 		
 		session.commit();
-		session.close();
 		return gfGFCircleArea;
+		}
 	}
 	/**
 	 * @param geoFenceID, Geospatial area ID by int
@@ -160,13 +161,13 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 	 */
 	@Override
 	public GFCircleArea getGFCircleArea(int geoFenceID){
-		// Same steps as the name lookup, keyed by geoFenceID; an ID with no row fails with
-		// NullPointerException on this parse.
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		// Same steps as the name lookup, keyed by geoFenceID; an ID with no row gives null.
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceQueryerDao geoFenceQDao = session.getMapper(GeoFenceQueryerDao.class);
 		
 		//get data from database
 		CMEGFCircleArea cmeGFCircleArea = geoFenceQDao.getGFCircleAreaByID(geoFenceID);
+		if (cmeGFCircleArea == null) return null;
 		
 		// convert (string)centerCoordinate to TwoDCoordinate
 		TwoDCoordinate centerCoordinate = new TwoDCoordinate();
@@ -187,8 +188,8 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 		gfGFCircleArea.setRadius(cmeGFCircleArea.getRadius());
 		
 		session.commit();
-		session.close();
 		return gfGFCircleArea;
+		}
 	}
 	/**
 	 * @param geoFenceName, Geospatial area name by String
@@ -198,11 +199,12 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 	public GFPolygonArea getGFPolygonArea(String geoFenceName){
 		// Each call uses its own session; a name matching two rows makes the single-row lookup
 		// throw TooManyResultsException.
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceQueryerDao geoFenceQDao = session.getMapper(GeoFenceQueryerDao.class);
 		
 		//get data from database
 		CMEGFPolygonArea cmeGFPolygonArea = geoFenceQDao.getGFPolygonAreaByName(geoFenceName);
+		if (cmeGFPolygonArea == null) return null;
 		
 		//convert String boundary (coordinates separated by ';') to List of TwoDCoordinate
 		String stringBoundary = cmeGFPolygonArea.getBoundary();
@@ -232,8 +234,8 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 		gfPolygonArea.setBoundary(boundary);
 		
 		session.commit();
-		session.close();
 		return gfPolygonArea;
+		}
 	}
 	/**
 	 * @param geoFenceID, Geospatial area ID by int
@@ -241,13 +243,13 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 	 */
 	@Override
 	public GFPolygonArea getGFPolygonArea(int geoFenceID){
-		// Same steps as the name lookup, keyed by geoFenceID; an ID with no row fails with
-		// NullPointerException when getBoundary is called on the null result.
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		// Same steps as the name lookup, keyed by geoFenceID; an ID with no row gives null.
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		GeoFenceQueryerDao geoFenceQDao = session.getMapper(GeoFenceQueryerDao.class);
 		
 		//get data from database
 		CMEGFPolygonArea cmeGFPolygonArea = geoFenceQDao.getGFPolygonAreaByID(geoFenceID);
+		if (cmeGFPolygonArea == null) return null;
 		
 		//convert String boundary (coordinates separated by ';') to List of TwoDCoordinate
 		String stringBoundary = cmeGFPolygonArea.getBoundary();
@@ -275,7 +277,7 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 		gfPolygonArea.setBoundary(boundary);
 		
 		session.commit();
-		session.close();
 		return gfPolygonArea;
+		}
 	}
 }

@@ -13,32 +13,32 @@ import zendetro.datatype.MapInfo;
 public class MapQueryerImpl extends LocationQuery implements MapQueryer{
     @Override
     public MapInfo getMapInfo(int regionID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         MapQueryerDao mapQDao = session.getMapper(MapQueryerDao.class);
         MapInfo mapInfo = mapQDao.getMapInfo(regionID);
         // Only a select ran, so commit writes nothing; close releases the session.
         session.commit();
-        session.close();
         return mapInfo;
+        }
     }
 
     @Override
     public MapInfo getGridMapInfo(int regionID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         MapQueryerDao mapQDao = session.getMapper(MapQueryerDao.class);
         MapInfo gridMapInfo = mapQDao.getGridMapInfo(regionID);
         session.commit();
-        session.close();
         return gridMapInfo;
+        }
     }
 
     @Override
     public MapInfo getVectorMapInfo(int regionID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         MapQueryerDao mapQDao = session.getMapper(MapQueryerDao.class);
         MapInfo vectorMapInfo = mapQDao.getVectorMapInfo(regionID);
         session.commit();
-        session.close();
         return vectorMapInfo;
+        }
     }
 }

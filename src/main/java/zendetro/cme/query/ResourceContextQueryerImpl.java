@@ -21,7 +21,7 @@ public class ResourceContextQueryerImpl extends EntityQuery implements ResourceC
      */
     @Override
     public ContentInfo getContentInfo(int contentID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         ResourceContextQueryerDao resourceContextQDao = session.getMapper(ResourceContextQueryerDao.class);
         // When no row matches contentID, the result is null and is returned as it is.
         ContentInfo contentInfo = resourceContextQDao.getContentInfo(contentID);
@@ -29,87 +29,87 @@ public class ResourceContextQueryerImpl extends EntityQuery implements ResourceC
         // Only a select ran, so commit writes nothing; close releases the session before the
         // result is returned.
         session.commit();
-        session.close();
         return contentInfo;
+        }
     }
 
     @Override
     public String getContentType(int contentID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         ResourceContextQueryerDao resourceContextQDao = session.getMapper(ResourceContextQueryerDao.class);
         String contentType = resourceContextQDao.getContentType(contentID);
 
         session.commit();
-        session.close();
         return contentType;
+        }
     }
 
     @Override
     public String getContentName(int contentID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         ResourceContextQueryerDao resourceContextQDao = session.getMapper(ResourceContextQueryerDao.class);
         String contentName = resourceContextQDao.getContentName(contentID);
 
         session.commit();
-        session.close();
         return contentName;
+        }
     }
 
     @Override
     public String getContentDescription(int contentID) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         ResourceContextQueryerDao resourceContextQDao = session.getMapper(ResourceContextQueryerDao.class);
         String contentDescription = resourceContextQDao.getContentDescription(contentID);
 
         session.commit();
-        session.close();
         return contentDescription;
+        }
     }
 
     @Override
     public FileInfo getFileInfo(String fileName) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         ResourceContextQueryerDao resourceContextQDao = session.getMapper(ResourceContextQueryerDao.class);
         // When no file has this name, the result is null; a name matching several rows makes the
         // lookup throw TooManyResultsException.
         FileInfo fileInfo = resourceContextQDao.getFileInfo(fileName);
 
         session.commit();
-        session.close();
         return fileInfo;
+        }
     }
 
     @Override
     public String getFileURL(String fileName) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         ResourceContextQueryerDao resourceContextQDao = session.getMapper(ResourceContextQueryerDao.class);
         String fileURL = resourceContextQDao.getFileURL(fileName);
 
         session.commit();
-        session.close();
         return fileURL;
+        }
     }
 
     @Override
     public String getFileType(String fileName) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         ResourceContextQueryerDao resourceContextQDao = session.getMapper(ResourceContextQueryerDao.class);
         String fileType = resourceContextQDao.getFileType(fileName);
 
         session.commit();
-        session.close();
         return fileType;
+        }
     }
 
     @Override
     public Date getFileDate(String fileName) {
-        SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+        try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         ResourceContextQueryerDao resourceContextQDao = session.getMapper(ResourceContextQueryerDao.class);
         // The Date is returned as the mapper gives it, and is null when no file matches.
         Date date = resourceContextQDao.getFileDate(fileName);
 
         session.commit();
-        session.close();
         return date;
+        }
     }
 }

@@ -20,9 +20,9 @@ public interface SensorContextQueryer {
 	public RefNodeInfo getRefNodeConfig(int refNodeID);
 	
 	/**
-	 * Returns a primitive int, so a missing reading has no null to report it with.
+	 * Returns null for a missing reading.
 	 */
-	public int getRefNodeRSSI(int refNodeID, int anchorID);
+	public Integer getRefNodeRSSI(int refNodeID, int anchorID);
 	
 	/**
 	 * Returns only the position, not the rest of the node configuration.

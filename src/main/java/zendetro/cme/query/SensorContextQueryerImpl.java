@@ -30,318 +30,315 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public RefNodeInfo getRefNodeConfig(int refNodeID) {
 
 		RefNodeInfo refNodeInfo;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		refNodeInfo = sensorContextQDao.getRefNodeConfig(refNodeID);
 		// Commit comes before close because MyBatis rolls back uncommitted work on close. Dropping
 		// the commit would discard anything the session changed.
 		session.commit();
-		session.close();
 		return refNodeInfo;
+		}
 	}
 
 	@Override
-	public int getRefNodeRSSI(int refNodeID, int anchorID) {
+	public Integer getRefNodeRSSI(int refNodeID, int anchorID) {
 
-		int refNodeRSSI;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		Integer refNodeRSSI;
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
-		// No value is reserved for a missing reading; the result is held as a primitive int.
+		// A missing reading gives null, which is returned as it is.
 		refNodeRSSI = sensorContextQDao.getRefNodeRSSI(refNodeID, anchorID);
 		session.commit();
-		session.close();
 		return refNodeRSSI;
+		}
 	}
 
 	@Override
 	public TwoDCoordinate getRefNodeCoordinate(int refNodeID) {
 		
 		RefNodeInfo refNodeInfo;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
-		// If no node has this ID, the mapper gives null and the getter call below throws
-		// NullPointerException.
+		// If no node has this ID, the mapper gives null and so does this lookup.
 		refNodeInfo = sensorContextQDao.getRefNodeCoordinate(refNodeID);
 		TwoDCoordinate coordinate = new TwoDCoordinate();
-		coordinate = refNodeInfo.getRefNodeCoordinate();
+		coordinate = refNodeInfo == null ? null : refNodeInfo.getRefNodeCoordinate();
 		session.commit();
-		session.close();
 		return coordinate;
+		}
 	}
 
 	@Override
 	public List<RefNodeInfo> getRefNodeInfoByRegion(int regionID) {
 
 		List<RefNodeInfo> list = null;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		// List results are passed through as the mapper returns them; a region with no nodes gives
 		// an empty list.
 		list = sensorContextQDao.getRefNodeInfoByRegion(regionID);
 		session.commit();
-		session.close();
 		return list;
+		}
 	}
 
 	@Override
 	public List<RefNodeRSSI> getRefNodeRSSIByRegion(int regionID) {
 
 		List<RefNodeRSSI> list = null;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		list = sensorContextQDao.getRefNodeRSSIByRegion(regionID);
 		session.commit();
-		session.close();
 		return list;
+		}
 	}
 	
 	@Override
 	public List<RefNodeInfo> getRefNodeInfoByAnchorMAC(String anchorMAC) {
 
 		List<RefNodeInfo> list = null;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		list = sensorContextQDao.getRefNodeInfoByAnchorMAC(anchorMAC);
 		session.commit();
-		session.close();
 		return list;
+		}
 	}
 
 	@Override
 	public TagInfo getTagConfig(int tagID) {
 		TagInfo tagInfo;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		// The ID and MAC overloads use separate mapper queries (ByID, ByMAC), so a change to one
 		// SQL statement does not reach the other.
 		tagInfo = sensorContextQDao.getTagConfigByID(tagID);
 		session.commit();
-		session.close();
 		return tagInfo;
+		}
 	}
 	
 	@Override
 	public TagInfo getTagConfig(String tagMAC) {
 		TagInfo tagInfo;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		tagInfo = sensorContextQDao.getTagConfigByMAC(tagMAC);
 		session.commit();
-		session.close();
 		return tagInfo;
+		}
 	}
 
 	@Override
 	public String getTagName(int tagID) {
 		String tagName;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		tagName = sensorContextQDao.getTagNameByID(tagID);
 		session.commit();
-		session.close();
 		return tagName;
+		}
 	}
 	
 	@Override
 	public String getTagName(String tagMAC) {
 		String tagName;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		tagName = sensorContextQDao.getTagNameByMAC(tagMAC);
 		session.commit();
-		session.close();
 		return tagName;
+		}
 	}
 
 	@Override
 	public String getTagNetworkType(String tagMAC) {
 		String tagNetworkType;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		tagNetworkType = sensorContextQDao.getTagNetworkTypeByMAC(tagMAC);
 		session.commit();
-		session.close();
 		return tagNetworkType;
+		}
 	}
 
 	@Override
 	public String getTagNetworkType(int tagID) {
 		String tagNetworkType;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		tagNetworkType = sensorContextQDao.getTagNetworkTypeByID(tagID);
 		session.commit();
-		session.close();
 		return tagNetworkType;
+		}
 	}
 
 	@Override
 	public String getTagMAC(int tagID) {
 		
 		String tagMAC;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		tagMAC = sensorContextQDao.getTagMAC(tagID);
 		session.commit();
-		session.close();
 		return tagMAC;
+		}
 	}
 
 	@Override
 	public List<TagInfo> getTagInfos() {
 		List<TagInfo> list;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		list = sensorContextQDao.getTagInfos();
 		session.commit();
-		session.close();
 		return list;
+		}
 	}
 
 	@Override
 	public AnchorInfo getAnchorConfig(String anchorMAC) {
 		AnchorInfo anchorInfo;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		anchorInfo = sensorContextQDao.getAnchorConfigByMAC(anchorMAC);
 		session.commit();
-		session.close();
 		return anchorInfo;
+		}
 	}
 	
 	@Override
 	public AnchorInfo getAnchorConfig(int anchorID) {
 		AnchorInfo anchorInfo;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		anchorInfo = sensorContextQDao.getAnchorConfigByID(anchorID);
 		session.commit();
-		session.close();
 		return anchorInfo;
+		}
 	}
 	
 	@Override
 	public String getAnchorName(int anchorID) {
 		String anchorName;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		anchorName = sensorContextQDao.getAnchorNameByID(anchorID);
 		session.commit();
-		session.close();
 		return anchorName;
+		}
 	}
 	
 	@Override
 	public String getAnchorName(String anchorMAC) {
 		String anchorName;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		anchorName = sensorContextQDao.getAnchorNameByMAC(anchorMAC);
 		session.commit();
-		session.close();
 		return anchorName;
+		}
 	}
 	
 	@Override
 	public TwoDCoordinate getAnchorCoordinate(int anchorID) {
 		AnchorInfo anchorInfo;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		anchorInfo = sensorContextQDao.getAnchorCoordinateByID(anchorID);
-		// Reads the coordinate from the loaded anchor; a null result for an unknown ID throws
-		// NullPointerException here.
-		TwoDCoordinate coordinate = anchorInfo.getAnchorCoordinate();
+		// Reads the coordinate from the loaded anchor; an unknown ID gives null.
+		TwoDCoordinate coordinate = anchorInfo == null ? null : anchorInfo.getAnchorCoordinate();
 		session.commit();
-		session.close();
 		return coordinate;
+		}
 	}
 	
 	@Override
 	public TwoDCoordinate getAnchorCoordinate(String anchorMAC) {
 		AnchorInfo anchorInfo;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		anchorInfo = sensorContextQDao.getAnchorCoordinateByMAC(anchorMAC);
-		// Same as the ID lookup: an unknown MAC gives null and this call throws
-		// NullPointerException.
-		TwoDCoordinate coordinate = anchorInfo.getAnchorCoordinate();
+		// Same as the ID lookup: an unknown MAC gives null.
+		TwoDCoordinate coordinate = anchorInfo == null ? null : anchorInfo.getAnchorCoordinate();
 		session.commit();
-		session.close();
 		return coordinate;
+		}
 	}
 
 	@Override
 	public String getAnchorMAC(int anchorID) {
 		String anchorMAC;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		anchorMAC = sensorContextQDao.getAnchorMAC(anchorID);
 		session.commit();
-		session.close();
 		return anchorMAC;
+		}
 	}
 	
 	@Override
 	public String getAnchorNetworkType(int anchorID) {
 		String anchorNetworkType;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		anchorNetworkType = sensorContextQDao.getAnchorNetworkTypeByID(anchorID);
 		session.commit();
-		session.close();
 		return anchorNetworkType;
+		}
 	}
 	
 	@Override
 	public String getAnchorNetworkType(String anchorMAC) {
 		String anchorNetworkType;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		anchorNetworkType = sensorContextQDao.getAnchorNetworkTypeByMAC(anchorMAC);
 		session.commit();
-		session.close();
 		return anchorNetworkType;
+		}
 	}
 
 	@Override
 	public RegionInfo getRegionInfoByAnchorMAC(String anchorMAC) {
 		RegionInfo regionInfo;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		// Finds the region through the anchor MAC; a MAC with no matching region row gives null.
 		regionInfo = sensorContextQDao.getRegionInfoByAnchorMAC(anchorMAC);
 		session.commit();
-		session.close();
 		return regionInfo;
+		}
 	}
 
 	@Override
 	public List<AnchorInfo> getAnchorsInfoByRegion(int regionID) {
 		List<AnchorInfo> list;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		list = sensorContextQDao.getAnchorsInfoByRegion(regionID);
 		session.commit();
-		session.close();
 		return list;
+		}
 	}
 	
 	@Override
 	public List<AnchorInfo> getAllAnchorsInfo() {
 		List<AnchorInfo> list;
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
 		list = sensorContextQDao.getAllAnchorsInfo();
 		session.commit();
-		session.close();
 		return list;
+		}
 	}
 
 	@Override
 	public List<Fingerprint> getFingerprint(String anchorMAC) {
 		
-		SqlSession session = MybatisInitialization.getInstance()
-				.getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance()
+				.getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session
 				.getMapper(SensorContextQueryerDao.class);
 		// The mapper returns rows as CMEFingerprint, which the loop converts to the public
@@ -363,14 +360,14 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 			list.add(fingerprint);
 		}
 		session.commit();
-		session.close();
 		return list;
+		}
 	}
 
 	@Override
 	public List<Fingerprint> getFingerprintsByRegion(int regionID) {
-		SqlSession session = MybatisInitialization.getInstance()
-				.getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance()
+				.getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session
 				.getMapper(SensorContextQueryerDao.class);
 		// Same conversion as getFingerprint, but across every anchor of the region. Readings of
@@ -386,36 +383,36 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 			list.add(fingerprint);
 		}
 		session.commit();
-		session.close();
 		return list;
+		}
 	}
 
 	@Override
 	public MobileTerminalInfo getMobileTerminalInfo(String mobileTerminalMAC) {
 		MobileTerminalInfo mobileTerminalInfo = null;
-		SqlSession session = MybatisInitialization.getInstance()
-				.getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance()
+				.getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session
 				.getMapper(SensorContextQueryerDao.class);
 		// Returns null when no terminal matches the MAC, since the mapper result is passed through
 		// unchanged.
 		mobileTerminalInfo = sensorContextQDao.getMobileTerminalInfo(mobileTerminalMAC);
 		session.commit();
-		session.close();
 		return mobileTerminalInfo;
+		}
 	}
 
 	@Override
 	public List<MobileTerminalInfo> getMobileTerminalsInfo() {
 		List<MobileTerminalInfo> list;
-		SqlSession session = MybatisInitialization.getInstance()
-				.getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance()
+				.getSqlSession()) {
 		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session
 				.getMapper(SensorContextQueryerDao.class);
 		list = sensorContextQDao.getMobileTerminalsInfo();
 		session.commit();
-		session.close();
 		return list;
+		}
 	}
 	
 }

@@ -29,9 +29,9 @@ public interface UserContextQueryer {
 	 * get userID
 	 * 
 	 * @Param userName
-	 * @return  userID
+	 * @return  userID, or null for an unknown userName
 	 */
-	public int getUserID(String userName);
+	public Integer getUserID(String userName);
 
 	/**
 	 * get userName

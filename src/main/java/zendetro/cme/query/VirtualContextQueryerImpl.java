@@ -18,59 +18,59 @@ public class VirtualContextQueryerImpl extends EntityQuery implements VirtualCon
 	@Override
 	public String getQueryerHistoryRecord(int queryerHisRecordID)
 	{
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		// The mapper is tied to this session and can be used only until the session is closed.
 		VirtualContextQueryerDao virtualContextQDao = session.getMapper(VirtualContextQueryerDao.class);
 		String queryerHisDiscription = virtualContextQDao.getQueryerHistoryRecord(queryerHisRecordID);
 		// The result is already held in a local, so it is still returned after commit and close.
 		session.commit();
-		session.close();
 
 		return queryerHisDiscription;
+		}
 	}
 	
 	@Override
 	public List<ServiceInfo> getSubscribedServicesRecord(int userID) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		VirtualContextQueryerDao virtualContextQDao = session.getMapper(VirtualContextQueryerDao.class);
 		List<ServiceInfo> subscribedServicesList = virtualContextQDao.getSubscribedServicesRecordByUserID(userID);
 		session.commit();
-		session.close();
 
 		return subscribedServicesList;
+		}
 	}
 
 	@Override
 	public List<ServiceInfo> getAllServices() {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		VirtualContextQueryerDao virtualContextQDao = session.getMapper(VirtualContextQueryerDao.class);
 		List<ServiceInfo> servicesList = virtualContextQDao.getAllServices();
 		session.commit();
-		session.close();
 
 		return servicesList;
+		}
 	}
 
 	@Override
 	public BackupSet getBackupSet() {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		VirtualContextQueryerDao virtualContextQDao = session.getMapper(VirtualContextQueryerDao.class);
 		BackupSet backupSet = virtualContextQDao.getBackupSet();
 		session.commit();
-		session.close();
 
 		return backupSet;
+		}
 	}
 
 	@Override
 	public List<ServiceInfo> getSubscribedServicesRecord(String userName) {
-		SqlSession session = MybatisInitialization.getInstance().getSqlSession();
+		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		VirtualContextQueryerDao virtualContextQDao = session.getMapper(VirtualContextQueryerDao.class);
 		List<ServiceInfo> subscribedServicesList = virtualContextQDao.getSubscribedServicesRecordByUserName(userName);
 		session.commit();
-		session.close();
 
 		return subscribedServicesList;
+		}
 	}
 
 }
