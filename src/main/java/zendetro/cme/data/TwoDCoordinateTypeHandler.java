@@ -37,8 +37,8 @@ public class TwoDCoordinateTypeHandler extends BaseTypeHandler<TwoDCoordinate>{
 	public void setNonNullParameter(PreparedStatement ps, int i,
 			TwoDCoordinate parameter, JdbcType jdbcType) throws SQLException {
 		// BaseTypeHandler calls this only for non-null values. Null parameters are bound by the
-		// base class, not here.
-		ps.setObject(i, parameter);
+		// base class, not here. The coordinate is bound as its text, which the getters parse back.
+		ps.setString(i, parameter.toString());
 	}
 
 	@Override
