@@ -17,6 +17,6 @@ public interface SecurityPolicyContextQueryer {
 
     public Boolean isLoginSet();
     public Boolean isLoginError();
-    public Boolean getLoginErrorCount();
+    public Integer getLoginErrorCount();
     public Date getLoginErrorDateTime();
 }

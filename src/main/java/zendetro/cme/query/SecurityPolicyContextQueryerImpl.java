@@ -45,7 +45,7 @@ public class SecurityPolicyContextQueryerImpl extends EntityQuery implements Sec
     }
 
     @Override
-    public Boolean getLoginErrorCount() {
+    public Integer getLoginErrorCount() {
         return null;
     }
 
