@@ -21,7 +21,7 @@ public class TwoDCoordinateTypeHandler extends BaseTypeHandler<TwoDCoordinate>{
 		TwoDCoordinate twoDCoordinate = new TwoDCoordinate();
 		// The new instance is only used to call createFromStrings, and the object that call
 		// returns replaces it.
-		twoDCoordinate = (TwoDCoordinate) twoDCoordinate.createFromStrings(rs.getString(columnName));
+		twoDCoordinate = twoDCoordinate.createFromStrings(rs.getString(columnName));
 		return twoDCoordinate;
 	}
 
@@ -29,7 +29,7 @@ public class TwoDCoordinateTypeHandler extends BaseTypeHandler<TwoDCoordinate>{
 	public TwoDCoordinate getNullableResult(CallableStatement cs, int columnIndex)
 			throws SQLException {
 		TwoDCoordinate twoDCoordinate = new TwoDCoordinate();
-		twoDCoordinate = (TwoDCoordinate) twoDCoordinate.createFromStrings(cs.getString(columnIndex));
+		twoDCoordinate = twoDCoordinate.createFromStrings(cs.getString(columnIndex));
 		return twoDCoordinate;
 	}
 
@@ -45,7 +45,7 @@ public class TwoDCoordinateTypeHandler extends BaseTypeHandler<TwoDCoordinate>{
 	public TwoDCoordinate getNullableResult(ResultSet rs, int columnIndex)
 			throws SQLException {
 		TwoDCoordinate twoDCoordinate = new TwoDCoordinate();
-		twoDCoordinate = (TwoDCoordinate) twoDCoordinate.createFromStrings(rs.getString(columnIndex));
+		twoDCoordinate = twoDCoordinate.createFromStrings(rs.getString(columnIndex));
 		return twoDCoordinate;
 	}
 

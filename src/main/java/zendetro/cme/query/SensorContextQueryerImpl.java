@@ -31,7 +31,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 
 		RefNodeInfo refNodeInfo;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		refNodeInfo = sensorContextQDao.getRefNodeConfig(refNodeID);
 		// Commit comes before close because MyBatis rolls back uncommitted work on close. Dropping
 		// the commit would discard anything the session changed.
@@ -45,7 +45,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 
 		Integer refNodeRSSI;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		// A missing reading gives null, which is returned as it is.
 		refNodeRSSI = sensorContextQDao.getRefNodeRSSI(refNodeID, anchorID);
 		session.commit();
@@ -58,7 +58,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 		
 		RefNodeInfo refNodeInfo;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		// If no node has this ID, the mapper gives null and so does this lookup.
 		refNodeInfo = sensorContextQDao.getRefNodeCoordinate(refNodeID);
 		TwoDCoordinate coordinate = new TwoDCoordinate();
@@ -73,7 +73,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 
 		List<RefNodeInfo> list = null;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		// List results are passed through as the mapper returns them; a region with no nodes gives
 		// an empty list.
 		list = sensorContextQDao.getRefNodeInfoByRegion(regionID);
@@ -87,7 +87,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 
 		List<RefNodeRSSI> list = null;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		list = sensorContextQDao.getRefNodeRSSIByRegion(regionID);
 		session.commit();
 		return list;
@@ -99,7 +99,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 
 		List<RefNodeInfo> list = null;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		list = sensorContextQDao.getRefNodeInfoByAnchorMAC(anchorMAC);
 		session.commit();
 		return list;
@@ -110,7 +110,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public TagInfo getTagConfig(int tagID) {
 		TagInfo tagInfo;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		// The ID and MAC overloads use separate mapper queries (ByID, ByMAC), so a change to one
 		// SQL statement does not reach the other.
 		tagInfo = sensorContextQDao.getTagConfigByID(tagID);
@@ -123,7 +123,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public TagInfo getTagConfig(String tagMAC) {
 		TagInfo tagInfo;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		tagInfo = sensorContextQDao.getTagConfigByMAC(tagMAC);
 		session.commit();
 		return tagInfo;
@@ -134,7 +134,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public String getTagName(int tagID) {
 		String tagName;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		tagName = sensorContextQDao.getTagNameByID(tagID);
 		session.commit();
 		return tagName;
@@ -145,7 +145,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public String getTagName(String tagMAC) {
 		String tagName;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		tagName = sensorContextQDao.getTagNameByMAC(tagMAC);
 		session.commit();
 		return tagName;
@@ -156,7 +156,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public String getTagNetworkType(String tagMAC) {
 		String tagNetworkType;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		tagNetworkType = sensorContextQDao.getTagNetworkTypeByMAC(tagMAC);
 		session.commit();
 		return tagNetworkType;
@@ -167,7 +167,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public String getTagNetworkType(int tagID) {
 		String tagNetworkType;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		tagNetworkType = sensorContextQDao.getTagNetworkTypeByID(tagID);
 		session.commit();
 		return tagNetworkType;
@@ -179,7 +179,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 		
 		String tagMAC;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		tagMAC = sensorContextQDao.getTagMAC(tagID);
 		session.commit();
 		return tagMAC;
@@ -190,7 +190,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public List<TagInfo> getTagInfos() {
 		List<TagInfo> list;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		list = sensorContextQDao.getTagInfos();
 		session.commit();
 		return list;
@@ -201,7 +201,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public AnchorInfo getAnchorConfig(String anchorMAC) {
 		AnchorInfo anchorInfo;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		anchorInfo = sensorContextQDao.getAnchorConfigByMAC(anchorMAC);
 		session.commit();
 		return anchorInfo;
@@ -212,7 +212,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public AnchorInfo getAnchorConfig(int anchorID) {
 		AnchorInfo anchorInfo;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		anchorInfo = sensorContextQDao.getAnchorConfigByID(anchorID);
 		session.commit();
 		return anchorInfo;
@@ -223,7 +223,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public String getAnchorName(int anchorID) {
 		String anchorName;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		anchorName = sensorContextQDao.getAnchorNameByID(anchorID);
 		session.commit();
 		return anchorName;
@@ -234,7 +234,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public String getAnchorName(String anchorMAC) {
 		String anchorName;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		anchorName = sensorContextQDao.getAnchorNameByMAC(anchorMAC);
 		session.commit();
 		return anchorName;
@@ -245,7 +245,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public TwoDCoordinate getAnchorCoordinate(int anchorID) {
 		AnchorInfo anchorInfo;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		anchorInfo = sensorContextQDao.getAnchorCoordinateByID(anchorID);
 		// Reads the coordinate from the loaded anchor; an unknown ID gives null.
 		TwoDCoordinate coordinate = anchorInfo == null ? null : anchorInfo.getAnchorCoordinate();
@@ -258,7 +258,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public TwoDCoordinate getAnchorCoordinate(String anchorMAC) {
 		AnchorInfo anchorInfo;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		anchorInfo = sensorContextQDao.getAnchorCoordinateByMAC(anchorMAC);
 		// Same as the ID lookup: an unknown MAC gives null.
 		TwoDCoordinate coordinate = anchorInfo == null ? null : anchorInfo.getAnchorCoordinate();
@@ -271,7 +271,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public String getAnchorMAC(int anchorID) {
 		String anchorMAC;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		anchorMAC = sensorContextQDao.getAnchorMAC(anchorID);
 		session.commit();
 		return anchorMAC;
@@ -282,7 +282,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public String getAnchorNetworkType(int anchorID) {
 		String anchorNetworkType;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		anchorNetworkType = sensorContextQDao.getAnchorNetworkTypeByID(anchorID);
 		session.commit();
 		return anchorNetworkType;
@@ -293,7 +293,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public String getAnchorNetworkType(String anchorMAC) {
 		String anchorNetworkType;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		anchorNetworkType = sensorContextQDao.getAnchorNetworkTypeByMAC(anchorMAC);
 		session.commit();
 		return anchorNetworkType;
@@ -304,7 +304,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public RegionInfo getRegionInfoByAnchorMAC(String anchorMAC) {
 		RegionInfo regionInfo;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		// Finds the region through the anchor MAC; a MAC with no matching region row gives null.
 		regionInfo = sensorContextQDao.getRegionInfoByAnchorMAC(anchorMAC);
 		session.commit();
@@ -316,7 +316,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public List<AnchorInfo> getAnchorsInfoByRegion(int regionID) {
 		List<AnchorInfo> list;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		list = sensorContextQDao.getAnchorsInfoByRegion(regionID);
 		session.commit();
 		return list;
@@ -327,7 +327,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public List<AnchorInfo> getAllAnchorsInfo() {
 		List<AnchorInfo> list;
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session.getMapper(SensorContextQueryerDao.class);
+		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		list = sensorContextQDao.getAllAnchorsInfo();
 		session.commit();
 		return list;
@@ -339,7 +339,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 		
 		try (SqlSession session = MybatisInitialization.getInstance()
 				.getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session
+		SensorContextQueryerDao sensorContextQDao = session
 				.getMapper(SensorContextQueryerDao.class);
 		// The mapper returns rows as CMEFingerprint, which the loop converts to the public
 		// Fingerprint type before the session closes.
@@ -368,7 +368,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 	public List<Fingerprint> getFingerprintsByRegion(int regionID) {
 		try (SqlSession session = MybatisInitialization.getInstance()
 				.getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session
+		SensorContextQueryerDao sensorContextQDao = session
 				.getMapper(SensorContextQueryerDao.class);
 		// Same conversion as getFingerprint, but across every anchor of the region. Readings of
 		// different anchors at one coordinate still end up in separate fingerprints.
@@ -392,7 +392,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 		MobileTerminalInfo mobileTerminalInfo = null;
 		try (SqlSession session = MybatisInitialization.getInstance()
 				.getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session
+		SensorContextQueryerDao sensorContextQDao = session
 				.getMapper(SensorContextQueryerDao.class);
 		// Returns null when no terminal matches the MAC, since the mapper result is passed through
 		// unchanged.
@@ -407,7 +407,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 		List<MobileTerminalInfo> list;
 		try (SqlSession session = MybatisInitialization.getInstance()
 				.getSqlSession()) {
-		SensorContextQueryerDao sensorContextQDao = (SensorContextQueryerDao) session
+		SensorContextQueryerDao sensorContextQDao = session
 				.getMapper(SensorContextQueryerDao.class);
 		list = sensorContextQDao.getMobileTerminalsInfo();
 		session.commit();

@@ -16,7 +16,7 @@ public class UserContextQueryerImpl extends EntityQuery implements
 	@Override
 	public Integer getUserID(String userName) {
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		UserContextQueryerDao userInfoDao = (UserContextQueryerDao) session.getMapper(UserContextQueryerDao.class);
+		UserContextQueryerDao userInfoDao = session.getMapper(UserContextQueryerDao.class);
 		// The mapper result is an Integer. For an unknown user name it is null, and that null is
 		// returned.
 		Integer userID = userInfoDao.getUserID(userName);
@@ -28,7 +28,7 @@ public class UserContextQueryerImpl extends EntityQuery implements
 	@Override
 	public String getUserName(int userID) {
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		UserContextQueryerDao userInfoDao = (UserContextQueryerDao) session.getMapper(UserContextQueryerDao.class);
+		UserContextQueryerDao userInfoDao = session.getMapper(UserContextQueryerDao.class);
 		// Null when no user has this ID, since the mapper result is returned unchanged.
 		String userName = userInfoDao.getUserName(userID);
 		session.commit();
@@ -39,7 +39,7 @@ public class UserContextQueryerImpl extends EntityQuery implements
 	@Override
 	public String getNickname(String userName) {
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		UserContextQueryerDao userInfoDao = (UserContextQueryerDao) session.getMapper(UserContextQueryerDao.class);
+		UserContextQueryerDao userInfoDao = session.getMapper(UserContextQueryerDao.class);
 		String nickname = userInfoDao.getNickname(userName);
 		session.commit();
 		return nickname;
@@ -49,7 +49,7 @@ public class UserContextQueryerImpl extends EntityQuery implements
 	@Override
 	public String getSex(String userName) {
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		UserContextQueryerDao userInfoDao = (UserContextQueryerDao) session.getMapper(UserContextQueryerDao.class);
+		UserContextQueryerDao userInfoDao = session.getMapper(UserContextQueryerDao.class);
 		String sex = userInfoDao.getSex(userName);
 		session.commit();
 		return sex;
@@ -59,7 +59,7 @@ public class UserContextQueryerImpl extends EntityQuery implements
 	@Override
 	public String getEmail(String userName) {
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		UserContextQueryerDao userInfoDao = (UserContextQueryerDao) session.getMapper(UserContextQueryerDao.class);
+		UserContextQueryerDao userInfoDao = session.getMapper(UserContextQueryerDao.class);
 		String email = userInfoDao.getEmail(userName);
 		session.commit();
 		return email;
@@ -69,7 +69,7 @@ public class UserContextQueryerImpl extends EntityQuery implements
 	@Override
 	public String getAddress(String userName) {
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		UserContextQueryerDao userInfoDao = (UserContextQueryerDao) session.getMapper(UserContextQueryerDao.class);
+		UserContextQueryerDao userInfoDao = session.getMapper(UserContextQueryerDao.class);
 		String address = userInfoDao.getAddress(userName);
 		session.commit();
 		return address;
@@ -79,7 +79,7 @@ public class UserContextQueryerImpl extends EntityQuery implements
 	@Override
 	public String getPhoneNo(String userName) {
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		UserContextQueryerDao userInfoDao = (UserContextQueryerDao) session.getMapper(UserContextQueryerDao.class);
+		UserContextQueryerDao userInfoDao = session.getMapper(UserContextQueryerDao.class);
 		String phoneNo = userInfoDao.getPhoneNo(userName);
 		session.commit();
 		return phoneNo;
@@ -89,7 +89,7 @@ public class UserContextQueryerImpl extends EntityQuery implements
 	@Override
 	public String getPostalCode(String userName) {
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		UserContextQueryerDao userInfoDao = (UserContextQueryerDao) session.getMapper(UserContextQueryerDao.class);
+		UserContextQueryerDao userInfoDao = session.getMapper(UserContextQueryerDao.class);
 		String postalCode = userInfoDao.getPostalCode(userName);
 		session.commit();
 		return postalCode;
@@ -99,7 +99,7 @@ public class UserContextQueryerImpl extends EntityQuery implements
 	@Override
 	public String getPersonalWebpage(String userName) {
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		UserContextQueryerDao userInfoDao = (UserContextQueryerDao) session.getMapper(UserContextQueryerDao.class);
+		UserContextQueryerDao userInfoDao = session.getMapper(UserContextQueryerDao.class);
 		String personalWebpage = userInfoDao.getPersonalWebpage(userName);
 		session.commit();
 		return personalWebpage;
@@ -111,7 +111,7 @@ public class UserContextQueryerImpl extends EntityQuery implements
 		// Fetches the whole record in one query. The single-field getters each open their own
 		// session, so reading several fields through them costs one session per field.
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		UserContextQueryerDao userInfoDao = (UserContextQueryerDao) session.getMapper(UserContextQueryerDao.class);
+		UserContextQueryerDao userInfoDao = session.getMapper(UserContextQueryerDao.class);
 		UserInfo userInfo = userInfoDao.getUserInfo(userName);
 		session.commit();
 		return userInfo;
@@ -121,7 +121,7 @@ public class UserContextQueryerImpl extends EntityQuery implements
 	@Override
 	public String getPassword(int userID) {
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		UserContextQueryerDao userInfoDao = (UserContextQueryerDao) session.getMapper(UserContextQueryerDao.class);
+		UserContextQueryerDao userInfoDao = session.getMapper(UserContextQueryerDao.class);
 		// Returns the value exactly as the mapper yields it; nothing is checked or changed here.
 		String password = userInfoDao.getPasswordByID(userID);
 		session.commit();
@@ -132,7 +132,7 @@ public class UserContextQueryerImpl extends EntityQuery implements
 	@Override
 	public String getPassword(String userName) {
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
-		UserContextQueryerDao userInfoDao = (UserContextQueryerDao) session.getMapper(UserContextQueryerDao.class);
+		UserContextQueryerDao userInfoDao = session.getMapper(UserContextQueryerDao.class);
 		// Looks up by name through a separate mapper query from the ID form above.
 		String password = userInfoDao.getPasswordByName(userName);
 		session.commit();
