@@ -74,13 +74,13 @@ public interface SensorContextManager {
 	 * @param regionID
 	 * @param anchorName
 	 * @param coordinate
-	 * @param poseType
-	 * @param networkType
+	 * @param anchorMAC
+	 * @param anchorNetworkType
 	 * @return True if addition succeeded
 	 */
 	public boolean addAnchorInfo(int anchorID, 
 										  int regionID, String anchorName, TwoDCoordinate coordinate, 
-										  String poseType, String networkType);
+										  String anchorMAC, String anchorNetworkType);
 	
 	/**
 	 * Add a piece of anchor information record to the database.
@@ -98,12 +98,12 @@ public interface SensorContextManager {
 	public boolean updateAnchorName(int anchorID, String newAnchorName);
 	
 	/**
-	 * change the anchorName field identified by oldAnchorName in table rowAnchor;
-	 * @param oldAnchorName
+	 * change the anchorName field identified by anchorMAC in table rowAnchor;
+	 * @param anchorMAC
 	 * @param newAnchorName
 	 * @return
 	 */
-	public boolean updateAnchorName(String oldAnchorName, String newAnchorName);
+	public boolean updateAnchorName(String anchorMAC, String newAnchorName);
 	
 	/**
 	 * change the coordinate field identified by anchorID in table rowAnchor;
@@ -114,12 +114,12 @@ public interface SensorContextManager {
 	public boolean updateAnchorCoordinate(int anchorID, TwoDCoordinate newCoordinate);
 	
 	/**
-	 * change the coordinate field identified by anchorName in table rowAnchor;
-	 * @param anchorName
+	 * change the coordinate field identified by anchorMAC in table rowAnchor;
+	 * @param anchorMAC
 	 * @param newCoordinate
 	 * @return
 	 */
-	public boolean updateAnchorCoordinate(String anchorName, TwoDCoordinate newCoordinate);
+	public boolean updateAnchorCoordinate(String anchorMAC, TwoDCoordinate newCoordinate);
 	
 	/**
 	 * change the networkType field identified by anchorID in table rowAnchor;
@@ -130,12 +130,12 @@ public interface SensorContextManager {
 	public boolean updateAnchorNetworkType(int anchorID, String newNetworkType);
 	
 	/**
-	 * change the networkType field identified by anchorName in table rowAnchor;
-	 * @param anchorName
+	 * change the networkType field identified by anchorMAC in table rowAnchor;
+	 * @param anchorMAC
 	 * @param newNetworkType
 	 * @return
 	 */
-	public boolean updateAnchorNetworkType(String anchorName, String newNetworkType);
+	public boolean updateAnchorNetworkType(String anchorMAC, String newNetworkType);
 	
 	/**
 	 * remove the record in table rowAnchor identified by anchorID
@@ -145,22 +145,22 @@ public interface SensorContextManager {
 	public boolean deleteAnchorInfo(int anchorID);
 	
 	/**
-	 * remove the record in table rowAnchor identified by anchorName
-	 * @param anchorName
+	 * remove the record in table rowAnchor identified by anchorMAC
+	 * @param anchorMAC
 	 * @return
 	 */
-	public boolean deleteAnchorInfo(String anchorName);
+	public boolean deleteAnchorInfo(String anchorMAC);
 	
 	/**
 	 * Add a piece of tag information record to the database.
 	 * @param tagID
 	 * @param tagName
-	 * @param networkType
-	 * @param tagType
+	 * @param tagMAC
+	 * @param tagNetworkType
 	 * @param description
 	 * @return
 	 */
-	public boolean addTagInfo(int tagID, String tagName, String networkType, String tagType, String description);
+	public boolean addTagInfo(int tagID, String tagName, String tagMAC, String tagNetworkType, String description);
 	
 	/**
 	 * Add a piece of tag information record to the database.
@@ -178,12 +178,12 @@ public interface SensorContextManager {
 	public boolean updateTagName(int tagID, String newTagName);
 	
 	/**
-	 * change the tagName field identified by oldTagName in table rowTag;
-	 * @param oldTagName
+	 * change the tagName field identified by tagMAC in table rowTag;
+	 * @param tagMAC
 	 * @param newTagName
 	 * @return
 	 */
-	public boolean updateTagName(String oldTagName, String newTagName);
+	public boolean updateTagName(String tagMAC, String newTagName);
 	
 	/**
 	 * change the networkType field identified by tagID in table rowTag;
@@ -194,12 +194,12 @@ public interface SensorContextManager {
 	public boolean updateTagNetworkType(int tagID, String newNetworkType);
 	
 	/**
-	 * change the networkType field identified by tagName in table rowTag;
-	 * @param tagName
+	 * change the networkType field identified by tagMAC in table rowTag;
+	 * @param tagMAC
 	 * @param newNetworkType
 	 * @return
 	 */
-	public boolean updateTagNetworkType(String tagName, String newNetworkType);
+	public boolean updateTagNetworkType(String tagMAC, String newNetworkType);
 	
 	/**
 	 * remove the record in table rowTag identified by tagID
@@ -209,11 +209,11 @@ public interface SensorContextManager {
 	public boolean deleteTagInfo(int tagID);
 	
 	/**
-	 * remove the record in table rowTag identified by tagName
-	 * @param tagName
+	 * remove the record in table rowTag identified by tagMAC
+	 * @param tagMAC
 	 * @return
 	 */
-	public boolean deleteTagInfo(String tagName);
+	public boolean deleteTagInfo(String tagMAC);
 	
 	/**
 	 * Add a piece of sensor mobile terminal information record to the database;
@@ -223,18 +223,18 @@ public interface SensorContextManager {
 	public boolean addMobileTerminalInfo(MobileTerminalInfo mobileTerminalInfo);
 	
 	/**
-	 * change the description field identified by terminalName in table rowSensorMobileTerminal;
-	 * @param terminalName
+	 * change the description field identified by mobileTerminalMAC in table rowSensorMobileTerminal;
+	 * @param mobileTerminalMAC
 	 * @param newDescription
 	 * @return
 	 */
-	public boolean updateMobileTerminalDescription(String terminalName, String newDescription);
+	public boolean updateMobileTerminalDescription(String mobileTerminalMAC, String newDescription);
 	
 	/**
-	 * remove the record in table rowSensorMobileTerminal identified by terminalName
-	 * @param terminalName
+	 * remove the record in table rowSensorMobileTerminal identified by mobileTerminalMAC
+	 * @param mobileTerminalMAC
 	 * @return
 	 */
-	public boolean deleteMobileTerminalInfo(String terminalName);
+	public boolean deleteMobileTerminalInfo(String mobileTerminalMAC);
 	
 }
