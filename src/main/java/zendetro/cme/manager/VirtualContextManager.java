@@ -30,7 +30,7 @@ public interface VirtualContextManager {
     
     public boolean deleteSubscribedService(String userName, String serviceName);
     
-    public boolean addServiceInfo(int serviceID, String serviceName, String networkType, String description);
+    public boolean addServiceInfo(int serviceID, String serviceName, String serviceURL, String description);
     
     public boolean addServiceInfo(ServiceInfo serviceInfo);
     
@@ -43,12 +43,12 @@ public interface VirtualContextManager {
     public boolean deleteServiceInfo(String serviceName);
     
     /**
-     * Records a query string against queryerID. Removal is by historyID through
-     * deleteQueryHistoryInfo.
+     * Records a query string against queryerID. deleteQueryHistoryInfo removes all of that
+     * queryer's records.
      */
     public boolean addQueryerHistoryInfo(int queryerID, String queryInfo);
     
-    public boolean deleteQueryHistoryInfo(int historyID);
+    public boolean deleteQueryHistoryInfo(int queryerID);
     
     /**
 	 * Stores the given backup set.

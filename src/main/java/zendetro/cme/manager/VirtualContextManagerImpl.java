@@ -206,13 +206,13 @@ public class VirtualContextManagerImpl extends AbstractManager implements Virtua
     }
 
     /**
-     * Writes under the given record ID, which is the same key deleteQueryHistoryInfo removes by.
+     * Writes under the given queryer ID, which is the same key deleteQueryHistoryInfo removes by.
      */
     @Override
-    public boolean addQueryerHistoryInfo(int queryHistoryRecordID, String description) {
+    public boolean addQueryerHistoryInfo(int queryerID, String description) {
         try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
-        int result = virtualContextMDao.addQueryerHistoryInfo(queryHistoryRecordID, description);
+        int result = virtualContextMDao.addQueryerHistoryInfo(queryerID, description);
         session.commit();
         if (result > 0) {
             return true;
@@ -222,10 +222,10 @@ public class VirtualContextManagerImpl extends AbstractManager implements Virtua
     }
 
     @Override
-    public boolean deleteQueryHistoryInfo(int queryHistoryRecordID) {
+    public boolean deleteQueryHistoryInfo(int queryerID) {
         try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         VirtualContextManagerDao virtualContextMDao = session.getMapper(VirtualContextManagerDao.class);
-        int result = virtualContextMDao.deleteQueryHistoryInfo(queryHistoryRecordID);
+        int result = virtualContextMDao.deleteQueryHistoryInfo(queryerID);
         session.commit();
         if (result > 0) {
             return true;

@@ -16,16 +16,16 @@ import zendetro.datatype.ServiceInfo;
 public class VirtualContextQueryerImpl extends EntityQuery implements VirtualContextQueryer{
 
 	@Override
-	public String getQueryerHistoryRecord(int queryerHisRecordID)
+	public String getQueryerHistoryRecord(int queryerID)
 	{
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		// The mapper is tied to this session and can be used only until the session is closed.
 		VirtualContextQueryerDao virtualContextQDao = session.getMapper(VirtualContextQueryerDao.class);
-		String queryerHisDiscription = virtualContextQDao.getQueryerHistoryRecord(queryerHisRecordID);
+		String queryerHistory = virtualContextQDao.getQueryerHistoryRecord(queryerID);
 		// The result is already held in a local, so it is still returned after commit and close.
 		session.commit();
 
-		return queryerHisDiscription;
+		return queryerHistory;
 		}
 	}
 	
