@@ -83,14 +83,14 @@ public class SensorContextManagerImpl extends AbstractManager
     }
     
     /**
-     * The parameter named anchorRSSI holds a RefNodeRSSI. Its node ID, anchor ID and RSSI go to
-     * the same mapper method as the int overload.
+     * The node ID, anchor ID and RSSI of refNodeRSSI go to the same mapper method as the int
+     * overload.
      */
-    public boolean addRefNodeRSSI(RefNodeRSSI anchorRSSI) {
+    public boolean addRefNodeRSSI(RefNodeRSSI refNodeRSSI) {
         try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
         SensorContextManagerDao sensorContextMDao = session.getMapper(SensorContextManagerDao.class);
-        int result = sensorContextMDao.addRefNodeRSSI(anchorRSSI.getRefNodeID(), 
-        			 anchorRSSI.getAnchorID(), anchorRSSI.getRssi());
+        int result = sensorContextMDao.addRefNodeRSSI(refNodeRSSI.getRefNodeID(), 
+        			 refNodeRSSI.getAnchorID(), refNodeRSSI.getRssi());
         session.commit();
         if (result > 0) {
         	return true;
