@@ -142,17 +142,17 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 		contentInfo.setContentName(cmeGFCircleArea.getContentName());
 		contentInfo.setContentType(cmeGFCircleArea.getContentType());
 		contentInfo.setContentDescription(cmeGFCircleArea.getContentDescription());
-		GFCircleArea gfGFCircleArea = new GFCircleArea();
-		gfGFCircleArea.setGeoFenceID(cmeGFCircleArea.getGeoFenceID());
-		gfGFCircleArea.setContentInfo(contentInfo);
-		gfGFCircleArea.setGeoFenceName(cmeGFCircleArea.getGeoFenceName());
-		gfGFCircleArea.setGeoFenceType(cmeGFCircleArea.getGeoFenceType());
-		gfGFCircleArea.setCenterCoordinate(centerCoordinate);
+		GFCircleArea gfCircleArea = new GFCircleArea();
+		gfCircleArea.setGeoFenceID(cmeGFCircleArea.getGeoFenceID());
+		gfCircleArea.setContentInfo(contentInfo);
+		gfCircleArea.setGeoFenceName(cmeGFCircleArea.getGeoFenceName());
+		gfCircleArea.setGeoFenceType(cmeGFCircleArea.getGeoFenceType());
+		gfCircleArea.setCenterCoordinate(centerCoordinate);
 		// The radius is copied as stored; only the center needed converting from its string.
-		gfGFCircleArea.setRadius(cmeGFCircleArea.getRadius());
+		gfCircleArea.setRadius(cmeGFCircleArea.getRadius());
 		
 		session.commit();
-		return gfGFCircleArea;
+		return gfCircleArea;
 		}
 	}
 	/**
@@ -179,16 +179,16 @@ public class GeoFenceQueryerImpl extends LocationQuery implements GeoFenceQuerye
 		contentInfo.setContentName(cmeGFCircleArea.getContentName());
 		contentInfo.setContentType(cmeGFCircleArea.getContentType());
 		contentInfo.setContentDescription(cmeGFCircleArea.getContentDescription());
-		GFCircleArea gfGFCircleArea = new GFCircleArea();
-		gfGFCircleArea.setGeoFenceID(cmeGFCircleArea.getGeoFenceID());
-		gfGFCircleArea.setContentInfo(contentInfo);
-		gfGFCircleArea.setGeoFenceName(cmeGFCircleArea.getGeoFenceName());
-		gfGFCircleArea.setGeoFenceType(cmeGFCircleArea.getGeoFenceType());
-		gfGFCircleArea.setCenterCoordinate(centerCoordinate);
-		gfGFCircleArea.setRadius(cmeGFCircleArea.getRadius());
+		GFCircleArea gfCircleArea = new GFCircleArea();
+		gfCircleArea.setGeoFenceID(cmeGFCircleArea.getGeoFenceID());
+		gfCircleArea.setContentInfo(contentInfo);
+		gfCircleArea.setGeoFenceName(cmeGFCircleArea.getGeoFenceName());
+		gfCircleArea.setGeoFenceType(cmeGFCircleArea.getGeoFenceType());
+		gfCircleArea.setCenterCoordinate(centerCoordinate);
+		gfCircleArea.setRadius(cmeGFCircleArea.getRadius());
 		
 		session.commit();
-		return gfGFCircleArea;
+		return gfCircleArea;
 		}
 	}
 	/**
