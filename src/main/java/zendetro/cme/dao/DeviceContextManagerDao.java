@@ -8,7 +8,7 @@ import zendetro.datatype.AssetInfo;
  */
 public interface DeviceContextManagerDao {
     public int addDeviceInfo(int deviceID, String deviceName, String deviceType, String deviceDescription);
-    public int updateDeviceID(int orginalID, int newDeviceID);
+    public int updateDeviceID(int oldDeviceID, int newDeviceID);
     public int updateDeviceType(int deviceID, String newDeviceType);
     public int updateDeviceName(int deviceID, String newDeviceName);
     public int updateDeviceDescription(int deviceID, String newDeviceDescription);

@@ -45,7 +45,7 @@ public interface ResourceContextManagerDao {
                                    @Param("newFileURL") String newFileURL);
     public int updateFileTypeByName(@Param("fileName") String fileName,
                                     @Param("newFileType") String newFileType);
-    public int updateFileNameByName(@Param("oldfileName") String oldFileName,
+    public int updateFileNameByName(@Param("oldFileName") String oldFileName,
                                     @Param("newFileName") String newFileName);
     public int updateFileDateByName(@Param("fileName") String fileName,
                                     @Param("newFileDate") Date newFileDate);

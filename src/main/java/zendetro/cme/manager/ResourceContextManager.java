@@ -131,11 +131,11 @@ public interface ResourceContextManager {
 	
 	/**
 	 * change the filename field identified by fileName in table colFile;
-	 * @param oldfileName
+	 * @param oldFileName
 	 * @param newFileName
 	 * @return
 	 */
-	public boolean updateFileName(String oldfileName, String newFileName);
+	public boolean updateFileName(String oldFileName, String newFileName);
 	
 	/**
 	 * change the fileDate field identified by fileName in table colFile;

@@ -254,12 +254,12 @@ public class ResourceContextManagerImpl extends AbstractManager implements
 	}
 
 	@Override
-	public boolean updateFileName(String oldfileName, String newFileName) {
+	public boolean updateFileName(String oldFileName, String newFileName) {
 		try (SqlSession session = MybatisInitialization.getInstance().getSqlSession()) {
 		ResourceContextManagerDao resourceContextMDao = session.getMapper(ResourceContextManagerDao.class);  
         
-		// When no row carries oldfileName the count is zero and false is returned.
-		int result = resourceContextMDao.updateFileNameByName(oldfileName, newFileName);
+		// When no row carries oldFileName the count is zero and false is returned.
+		int result = resourceContextMDao.updateFileNameByName(oldFileName, newFileName);
 		session.commit();  
 		if(result>0)
 			return true;
