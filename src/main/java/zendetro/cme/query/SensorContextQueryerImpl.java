@@ -61,8 +61,7 @@ public class SensorContextQueryerImpl extends EntityQuery implements
 		SensorContextQueryerDao sensorContextQDao = session.getMapper(SensorContextQueryerDao.class);
 		// If no node has this ID, the mapper gives null and so does this lookup.
 		refNodeInfo = sensorContextQDao.getRefNodeCoordinate(refNodeID);
-		TwoDCoordinate coordinate = new TwoDCoordinate();
-		coordinate = refNodeInfo == null ? null : refNodeInfo.getRefNodeCoordinate();
+		TwoDCoordinate coordinate = refNodeInfo == null ? null : refNodeInfo.getRefNodeCoordinate();
 		session.commit();
 		return coordinate;
 		}
